@@ -1,0 +1,86 @@
+package com.renvelio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renvelio.R;
+
+/**
+ * Binding for frag_off with a LinearLayout root; bind fails unless both the list and the
+ * empty-state text are present.
+ */
+public final class FragOffBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView rvOffline;
+
+    @NonNull
+    public final TextView tvNoData;
+
+    private FragOffBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvOffline,
+                           @NonNull TextView tvNoData) {
+        this.rootView = rootView;
+        this.rvOffline = rvOffline;
+        this.tvNoData = tvNoData;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragOffBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent means the root gets no layout params from a container and is not attached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragOffBinding inflate(@NonNull LayoutInflater inflater,
+                                         @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attaching is done by hand after inflation so the same root is returned whether or not it
+        // was added.
+        View root = inflater.inflate(R.layout.frag_off, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragOffBinding bind(@NonNull View rootView) {
+        // A failed lookup leaves the block with the id of the missing view.
+        int id;
+        // Only the first missing id of the two is reported.
+        missingId: {
+            id = R.id.rv_offline;
+            RecyclerView rvOffline = ViewBindings.findChildViewById(rootView, id);
+            if (rvOffline == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_no_data;
+            TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+            if (tvNoData == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout or the cast throws ClassCastException.
+            return new FragOffBinding((LinearLayout) rootView, rvOffline, tvNoData);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
