@@ -98,6 +98,12 @@ class CoreApi {
             return wrap(info);
         });
         s.on("api/promotions", true, c -> json("status", 1, "data", s.table("promotions")));
+        // The booking line the IVR call to a doctor goes through: the user's own book_no.
+        s.on("api/get_ivr", true, c -> {
+            JsonObject record = s.findUser("user_id", c.userId);
+            return json("responce", 1, "ivr_number", str(record.getAsJsonObject("personal_info"), "book_no"));
+        });
+        s.on("api/get_country_tele_code", false, c -> json("success", 1, "data", s.table("tele_codes")));
     }
 
     /** The login answer (UserSessionResponse): the user's own record, a fresh auth key in token. */

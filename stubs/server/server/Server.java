@@ -80,6 +80,14 @@ public class Server {
             }
         }
         CoreApi.register(s);
+        DoctorApi.register(s);
+        CareApi.register(s);
+        NdhmApi.register(s);
+        SharedApi.register(s);
+        MedicineApi.register(s);
+        RecordsApi.register(s);
+        LabApi.register(s);
+        MembershipApi.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.http.createContext("/", s::serve);
         s.http.start();

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.renvelio.R;
 import com.renvelio.activities.CommonActivity;
-import com.renvelio.activities.MasterWebView;
+import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.articals.adapter.ViewAllArticlesAdapter;
 import com.renvelio.articals.model.ArticleResponse;
 import com.renvelio.configs.ApiParams;
@@ -190,7 +190,7 @@ public class ViewAllArticlesActivity extends CommonActivity implements OnClickLi
             // Both lists must stay in step, or this lookup can go out of range or open the wrong
             // article.
             ArticleResponse articleResponse = mArticleResponses.get(viewClickedPosition);
-            Intent intent = new Intent(this, MasterWebView.class);
+            Intent intent = new Intent(this, MasterWebViewActivity.class);
             intent.putExtra("title", "Article");
             intent.putExtra("link", articleResponse.getArticle_url());
             startActivity(intent);

@@ -1096,7 +1096,7 @@ public class ConfirmAppointmentActivity extends CommonActivity implements View.O
                         .addParameter("report_type", reportType)
                         .addParameter("report_date", reportDate)
                         .addParameter("doctor_promocode",doctorPromoCode)
-                        .setMaxRetries_2(5)
+                        .setMaxRetries(5)
                         .subscribe(getApplicationContext(), ConfirmAppointmentActivity.this, ConfirmAppointmentActivity.this);
             } catch (Exception e) {
                 e.printStackTrace();

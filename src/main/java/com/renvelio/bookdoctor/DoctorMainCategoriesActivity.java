@@ -66,6 +66,8 @@ public class DoctorMainCategoriesActivity extends CommonActivity implements OnCl
         getValuesFromSession();
         initRecyclerViews();
         setListeners();
+        getBookmarkedDoctorsAPICall();
+        getDoctorsCategoryAPICall();
     }
 
     private void getValuesFromSession() {
@@ -78,6 +80,7 @@ public class DoctorMainCategoriesActivity extends CommonActivity implements OnCl
         // Gson returns null when the session value is null or empty, so mDoctorsModelList can be
         // null, and the adapter is then built with null.
         mDoctorsModelList = gson.fromJson(doctorsBookmarkedList, type);
+        if (mDoctorsModelList == null) mDoctorsModelList = new ArrayList<>();
         // The bookmark label and row are shown only when the cache holds at least one doctor.
         if (mDoctorsModelList != null && mDoctorsModelList.size() > 0) {
             binding.labelDocVisited.setVisibility(View.VISIBLE);
@@ -92,6 +95,7 @@ public class DoctorMainCategoriesActivity extends CommonActivity implements OnCl
         type = new TypeToken<List<MainCatModel>>() {
         }.getType();
         mMainCatModelList = gson.fromJson(doctorCategoryList, type);
+        if (mMainCatModelList == null) mMainCatModelList = new ArrayList<>();
 
     }
 

@@ -27,7 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
-import com.renvelio.activities.MasterWebView;
+import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.configs.ApiParams;
 import com.renvelio.models.SOSRequest;
 import com.renvelio.network.VolleyNetworkUtil;
@@ -432,7 +432,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             bitmap = getBitmapFromUrl(video_thumb);
             if (bitmap!=null){
 
-            Intent intent = new Intent(this, MasterWebView.class);
+            Intent intent = new Intent(this, MasterWebViewActivity.class);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("title", message);

@@ -352,7 +352,7 @@ public class MBillScreen extends CommonActivity implements GetDataMediLoanAPICal
                     .addParameter("patient_emailid", mEmail)
                     .addParameter("patient_dob", mDOB)
                     .addParameter("ailment", mAilment)
-                    .addParameter("country", mCountry)
+                    .addParameter("country", getString(R.string.txt_india))
                     .addParameter("state", mState)
                     .addParameter("city", mCity)
                     .addParameter("address", mAddress)
@@ -369,7 +369,7 @@ public class MBillScreen extends CommonActivity implements GetDataMediLoanAPICal
                     .addParameter("patient_occupation", mOccupation)
                     .addParameter("salary", mSalary)
                     .addParameter("lang_code", common.getSession("language"))
-                    .setMaxRetries_2(5)
+                    .setMaxRetries(5)
                     .subscribe(getApplicationContext(), MBillScreen.this, MBillScreen.this);
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -390,7 +390,7 @@ public class SelfMedicineSelect extends CommonActivity implements View.OnClickLi
         // shown.
         if (!arraySelected.isEmpty()) {
             dialog1 = new MaterialDialog.Builder(this)
-                    .customView(R.layout.item_selected_test, false)
+                    .customView(R.layout.item_selected_test_1, false)
                     .show();
             View view1 = dialog1.getView();
             ListView list = (ListView) view1.findViewById(R.id.list);

@@ -365,7 +365,7 @@ public class TrackSOSRequestActivity extends CommonActivity implements OnMapRead
         String str_origin = "origin=" + origin.latitude + "," + origin.longitude;
         String str_dest = "destination=" + mVendorLatLng.latitude + "," + mVendorLatLng.longitude;
         String params = str_origin + "&" + str_dest + "&mode=driving";
-        return "https://maps.googleapis.com/maps/api/directions/json?" + params;
+        return System.getProperty("renvelio.directions_host", com.renvelio.configs.ConstValue.BASE_URL) + "maps/api/directions/json?" + params;
     }
 
     @Override

@@ -146,6 +146,7 @@ public class RefferMyDoctor extends CommonActivity implements View.OnClickListen
 
     @Override
     public void refferDoctorAPISuccessCallback(String jsonResponse) {
+        hideProgressBar();
         Log.e("RefferMyDoc", jsonResponse);
         try {
             JSONObject jsonObject = new JSONObject(jsonResponse);
@@ -172,6 +173,6 @@ public class RefferMyDoctor extends CommonActivity implements View.OnClickListen
 
     @Override
     public void refferDoctorAPIFailureCallback(VolleyError error) {
-
+        hideProgressBar();
     }
 }

@@ -34,9 +34,8 @@ public class NdhmWebviewActivity extends CommonActivity {
         binding.webView.setWebViewClient(new myWebClient());
         binding.webView.getSettings().setJavaScriptEnabled(true);
         Intent intent = getIntent();
-        // The extra key itself is a URL; loading uses whatever string the caller stored under that
-        // key, and null if none was set.
-        binding.webView.loadUrl(intent.getStringExtra("https://healthid.ndhm.gov.in/register"));
+        // The caller sends the page's address under "link".
+        binding.webView.loadUrl(intent.getStringExtra("link"));
         binding.webView.getSettings().setBuiltInZoomControls(true);
     }
 

@@ -2,6 +2,7 @@
 package net.gotev.uploadservice.protocols.multipart;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,6 +24,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,8 +39,10 @@ public class MultipartUploadRequest {
     private final List<Object[]> mFiles = new ArrayList<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private int mMaxRetries = 3;
+    private final Context mContext;
 
     public MultipartUploadRequest(Context context, String serverUrl) {
+        mContext = context;
         mServerUrl = serverUrl;
     }
 
@@ -51,10 +56,18 @@ public class MultipartUploadRequest {
         return this;
     }
 
-    /** An empty file name sends the file's own name. */
+    /** filePath is a path or a content:// URI (its content is read now); an empty file name sends the file's own name. */
     public MultipartUploadRequest addFileToUpload(String filePath, String parameterName, String fileName)
             throws FileNotFoundException {
         File file = new File(filePath);
+        if (filePath.startsWith("content://")) {
+            try (InputStream in = mContext.getContentResolver().openInputStream(Uri.parse(filePath))) {
+                file = File.createTempFile("upload", null, mContext.getCacheDir());
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+        }
         if (!file.exists()) {
             throw new FileNotFoundException("Could not find file at path: " + filePath);
         }

@@ -1,0 +1,117 @@
+package com.renvelio.care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
+import com.renvelio.R;
+import com.renvelio.activities.SOSRequestsActivity;
+import com.renvelio.activities.SelectCityActivity;
+import com.renvelio.ambulance.BookAmbulanceHistoryActivity;
+import com.renvelio.ambulance.RegiAmbulanceActivity;
+import com.renvelio.commonviews.MasterWebViewActivity;
+import com.renvelio.models.SOSRequest;
+import com.renvelio.sos.SOSRequestHelper;
+import com.renvelio.sos.TrackSOSRequestActivity;
+import com.renvelio.wallets.PaymentGatewayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+/** Ambulance membership and trips, SOS requests and tracking, bed availability. */
+@RunWith(RobolectricTestRunner.class)
+public class AmbulanceSosTest extends CareTest {
+
+    @Test
+    public void buyAmbulanceMembershipGoesToPayment() throws Exception {
+        Server.where(server.findUser("user_id", "1").getAsJsonObject("user_ambulance_membership").getAsJsonArray("subscription_plans"), "plan_id", "1")
+                .get(0).getAsJsonObject().addProperty("plan_image", "http://127.0.0.1/plans/ambulance.png");
+        login();
+        RegiAmbulanceActivity activity = open(RegiAmbulanceActivity.class, intent(RegiAmbulanceActivity.class));
+        TextView email = activity.findViewById(R.id.et_email);
+        email.setText("asha@");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(email.getError() != null);
+        assertNull(next(activity));
+
+        email.setText("asha@example.com");
+        activity.findViewById(R.id.btn_submit).performClick();
+        Intent pay = awaitNext(activity);
+        assertEquals(PaymentGatewayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("8", pay.getStringExtra("status"));
+        assertEquals("499", pay.getStringExtra("total_price"));
+        String txn = pay.getStringExtra("txn_id");
+        assertEquals("unpaid", Server.str(Server.where(server.table("care_memberships"), "transaction_id", txn).get(0).getAsJsonObject(), "payment_status"));
+    }
+
+    @Test
+    public void ambulanceHistoryCallsTheDriver() throws Exception {
+        login();
+        BookAmbulanceHistoryActivity activity = open(BookAmbulanceHistoryActivity.class, intent(BookAmbulanceHistoryActivity.class));
+        RecyclerView rv = activity.findViewById(R.id.rv_book_ambulance_history);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        clickRow(rv, 0, R.id.btn_call_driver);
+        assertEquals("tel:9000000031", next(activity).getData().toString());
+        clickRow(rv, 1, R.id.btn_track_url);
+        assertEquals("http://127.0.0.1/track/CRN5002", next(activity).getData().toString());
+    }
+
+    @Test
+    public void raiseSosAndSeeItListed() throws Exception {
+        login().setSession("SOSRequestId", "102");
+        SOSRequestsActivity host = open(SOSRequestsActivity.class, intent(SOSRequestsActivity.class));
+        SOSRequestHelper sos = new SOSRequestHelper(host);
+        sos.raise(SOSRequestHelper.BOTH);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("An SOS request is already pending", ShadowToast.getTextOfLatestToast());
+        sos.cancel();
+        waitFor(() -> "SOS request cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        sos.raise(SOSRequestHelper.BOTH);
+        waitFor(() -> "SOS request sent".equals(ShadowToast.getTextOfLatestToast()));
+
+        SOSRequestsActivity list = open(SOSRequestsActivity.class, intent(SOSRequestsActivity.class));
+        RecyclerView rv = list.findViewById(R.id.rv_requests);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("3", Server.str(Server.where(Server.where(server.table("sos_requests"), "user_id", "1"), "status", "Pending").get(0).getAsJsonObject(), "request_type"));
+    }
+
+    @Test
+    public void trackAcceptedSosWithRoute() throws Exception {
+        login();
+        SOSRequest accepted = new Gson().fromJson(Server.where(server.table("sos_requests"), "request_id", "101").get(0), SOSRequest.class);
+        Intent i = intent(TrackSOSRequestActivity.class).putExtra("SOSRequest", accepted);
+        TrackSOSRequestActivity activity = open(TrackSOSRequestActivity.class, i);
+        waitFor(() -> true);
+        activity.findViewById(R.id.btnGetDirection).performClick();
+        TextView distance = activity.findViewById(R.id.tv_distance);
+        waitFor(() -> distance.getVisibility() == View.VISIBLE);
+        assertEquals("Distance: 8.5 km\nDuration:  17 mins\n", distance.getText().toString());
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mapNearBy)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null && map[0].getPolylines().size() > 1);
+        assertEquals(11, map[0].getPolylines().get(map[0].getPolylines().size() - 1).getPoints().size());
+    }
+
+    @Test
+    public void bedAvailabilityOpensTheCityPage() {
+        SelectCityActivity activity = open(SelectCityActivity.class, intent(SelectCityActivity.class));
+        clickRow(activity.findViewById(R.id.recycle_select_city), 0, R.id.card_city);
+        Intent page = next(activity);
+        assertEquals(MasterWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("Bed Availability", page.getStringExtra("title"));
+        assertEquals("https://covidpune.com", page.getStringExtra("link"));
+    }
+}

@@ -1,0 +1,402 @@
+package com.renvelio.lab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.renvelio.AppTest;
+import com.renvelio.R;
+import com.renvelio.booklab.activity.DeviceRequestCartActivity;
+import com.renvelio.booklab.activity.DeviceTestOrderHistory;
+import com.renvelio.booklab.activity.EclinicPlansActivity;
+import com.renvelio.booklab.activity.EclinicPlansCartActivity;
+import com.renvelio.booklab.activity.LabViewDetailActivity;
+import com.renvelio.booklab.activity.PackageLabSelectActivity;
+import com.renvelio.booklab.activity.RecommendedApp_List;
+import com.renvelio.booklab.activity.RecommendedTestDetails;
+import com.renvelio.booklab.activity.RequestDeviceTestActivity;
+import com.renvelio.booklab.activity.SelfTestserach;
+import com.renvelio.booklab.activity.TestAppointmentList;
+import com.renvelio.booklab.activity.UploadLabPrescriptionActivity;
+import com.renvelio.booklab.activity.ZiffyLabBooking;
+import com.renvelio.configs.ApiParams;
+import com.renvelio.thyrocare.activity.Allthyropackageslisting;
+import com.renvelio.thyrocare.activity.Ordersummarythyro;
+import com.renvelio.thyrocare.activity.PackageDetail;
+import com.renvelio.thyrocare.activity.Timeslotforthyro;
+import com.renvelio.util.CommonClass;
+import com.renvelio.wallets.PaymentGatewayActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+
+import server.Server;
+
+/** The lab jobs against the server stand-in: packages, cart, slot and order, labs, tests, device tests, e-clinic plans, recommendations, appointments. */
+@RunWith(RobolectricTestRunner.class)
+public class LabTest extends AppTest {
+
+    private CommonClass common;
+
+    @Before
+    public void login() {
+        Robolectric.setupContentProvider(PicassoProvider.class);   // Picasso's start-up, which Robolectric does not run
+        common = loginAsSeededUser();
+        common.setSession("user_fullname", "Asha Patil");
+        common.setSession("user_phone", "9876543210");
+        common.setSession("location", "12 MG Road, Pune");
+        common.setSession("ziffy_wallet_amt", "250");
+        common.setSession("ziffy_wallet_max_amt", "100");
+        // The dashboard caches the package lists; empty ones make the lab home fetch them.
+        for (String list : new String[]{"AllPackageList", "CustomPackageList", "PopularPackageList"}) {
+            common.setSession(list, "[]");
+        }
+        for (String table : new String[]{"lab_cart", "lab_device_cart"}) {
+            for (JsonElement row : Server.where(server.table(table), "user_id", "1")) server.table(table).remove(row);
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static boolean started(Activity activity, Class<?> type, Intent[] out) {
+        Intent i = next(activity);
+        out[0] = i;
+        return i != null && i.getComponent().getClassName().equals(type.getName());
+    }
+
+    /** Waits until the activity starts type, and returns that intent. */
+    private static Intent waitStarted(Activity activity, Class<?> type) throws InterruptedException {
+        Intent[] out = new Intent[1];
+        waitFor(() -> started(activity, type, out));
+        return out[0];
+    }
+
+    private static RecyclerView list(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    private static int count(Activity a, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The row's view at position, scrolled into the laid-out list. */
+    private static View row(Activity a, int listId, int position) {
+        list(a, listId).scrollToPosition(position);
+        return list(a, listId).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(Activity a, int listId, int position, int viewId) {
+        row(a, listId, position).findViewById(viewId).performClick();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent app(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject last(String table) {
+        return server.table(table).get(server.table(table).size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void labHomeShowsPackagesAndCartCount() throws Exception {
+        server.table("lab_cart").add(Server.json("user_id", "1", "thyro_profile_id", "5", "name", "Thyroid Profile", "actual_amount", "600", "ziffy_profile_price", "450"));
+        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+        waitFor(() -> count(home, R.id.recyclerview_package) == 2 && count(home, R.id.recyclerview_package_thyro) == 1
+                && count(home, R.id.rv_custom_packages) == 1 && text(home, R.id.cartcount_test).equals("1"));
+    }
+
+    @Test
+    public void packageDetailsCartSlotSummaryAndOrder() throws Exception {
+        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+        waitFor(() -> count(home, R.id.recyclerview_package_thyro) == 1);
+        click(home, R.id.recyclerview_package_thyro, 0, R.id.rel_thy_parent);
+        Intent detailIntent = next(home);
+        assertEquals(PackageDetail.class.getName(), detailIntent.getComponent().getClassName());
+
+        PackageDetail detail = start(PackageDetail.class, detailIntent);
+        waitFor(() -> text(detail, R.id.text_test_name).equals("Thyroid Profile"));
+        detail.findViewById(R.id.bookpack).performClick();
+        Timeslotforthyro slots = start(Timeslotforthyro.class, waitStarted(detail, Timeslotforthyro.class));
+        assertEquals(1, Server.where(server.table("lab_cart"), "user_id", "1").size());
+
+        waitFor(() -> count(slots, R.id.recyclerview_timeslot) == 5);
+        String date = text(slots, R.id.txtv_todays_date);
+        row(slots, R.id.recyclerview_timeslot, 1).performClick();
+        Intent summaryIntent = next(slots);
+        assertEquals("08:00 AM", summaryIntent.getStringExtra("timeslot"));
+
+        Ordersummarythyro summary = start(Ordersummarythyro.class, summaryIntent);
+        waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 1);
+        assertEquals("₹450", text(summary, R.id.txtv_amt_payble));
+        ((CheckBox) summary.findViewById(R.id.checkBox)).setChecked(true);
+        summary.findViewById(R.id.txtv_checkout).performClick();
+        Intent pay = waitStarted(summary, PaymentGatewayActivity.class);
+        assertEquals("450.0", pay.getStringExtra("total_price"));
+        assertEquals("5", pay.getStringExtra("status"));
+        JsonObject order = last("lab_appointments");
+        assertEquals("LB" + Server.str(order, "lab_appointment_id"), pay.getStringExtra("txn_id"));
+        assertEquals(date, Server.str(order, "lab_appointment_date"));
+        assertEquals("08:00 AM", Server.str(order, "lab_start_time"));
+        assertEquals(0, Server.where(server.table("lab_cart"), "user_id", "1").size());
+    }
+
+    @Test
+    public void cartRefusals() throws Exception {
+        server.table("lab_cart").add(Server.json("user_id", "1", "thyro_profile_id", "5", "name", "Thyroid Profile", "actual_amount", "600", "ziffy_profile_price", "450"));
+        Intent i = app(PackageDetail.class).putExtra("PROFILEID", "5").putExtra("isRtPcrTest", false).putExtra("no_tests", "1");
+        PackageDetail detail = start(PackageDetail.class, i);
+        waitFor(() -> text(detail, R.id.text_test_name).equals("Thyroid Profile"));
+        detail.findViewById(R.id.bookpack).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("It is already in your cart"));
+
+        // No slot chosen yet: checkout asks for one; unticked terms are refused.
+        Ordersummarythyro noSlot = start(Ordersummarythyro.class, app(Ordersummarythyro.class)
+                .putExtra("no_tests", "1").putExtra("timeslot", "Empty").putExtra("date", "Empty"));
+        noSlot.findViewById(R.id.txtv_checkout).performClick();
+        assertEquals(Timeslotforthyro.class.getName(), next(noSlot).getComponent().getClassName());
+        Ordersummarythyro summary = start(Ordersummarythyro.class, app(Ordersummarythyro.class)
+                .putExtra("no_tests", "1").putExtra("timeslot", "07:00 AM").putExtra("date", "30-12-2026"));
+        summary.findViewById(R.id.txtv_checkout).performClick();
+        assertEquals(summary.getString(R.string.lab_accept_terms), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void allPackagesWithSearch() throws Exception {
+        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+        home.findViewById(R.id.seeall).performClick();
+        Allthyropackageslisting all = start(Allthyropackageslisting.class, next(home));
+        waitFor(() -> count(all, R.id.recyclerview_package) == 2);
+        ((EditText) all.findViewById(R.id.editSearchpak)).setText("aaro");
+        assertEquals(1, count(all, R.id.recyclerview_package));
+        click(all, R.id.recyclerview_package, 0, R.id.layout_pkg_thyroadapter);
+        assertEquals("6", next(all).getStringExtra("PROFILEID"));
+    }
+
+    @Test
+    public void bookPackageAtChosenLab() throws Exception {
+        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+        waitFor(() -> count(home, R.id.recyclerview_package) == 2);
+        click(home, R.id.recyclerview_package, 0, R.id.rel_parent);
+        PackageLabSelectActivity labs = start(PackageLabSelectActivity.class, next(home));
+        waitFor(() -> count(labs, R.id.recyclerview_lablist) == 2);
+        ((EditText) labs.findViewById(R.id.edit_search_lab)).setText("sunrise");
+        assertEquals(1, count(labs, R.id.recyclerview_lablist));
+        click(labs, R.id.recyclerview_lablist, 0, R.id.book);
+
+        LabViewDetailActivity lab = start(LabViewDetailActivity.class, next(labs));
+        assertEquals("Sunrise Pathology", text(lab, R.id.tv_lab_name));
+        assertEquals("₹1399", text(lab, R.id.text_total_price));
+        lab.findViewById(R.id.lin_book_lab).performClick();
+        assertEquals(lab.getString(R.string.lab_choose_date), ShadowToast.getTextOfLatestToast());
+        lab.findViewById(R.id.buttonChooseDate).performClick();
+        pickDate(2026, 11, 28);
+        ((CheckBox) lab.findViewById(R.id.checkBox)).setChecked(true);
+        lab.findViewById(R.id.lin_book_lab).performClick();
+        Intent pay = waitStarted(lab, PaymentGatewayActivity.class);
+        assertEquals("1399.0", pay.getStringExtra("total_price"));
+        JsonObject order = last("lab_appointments");
+        assertEquals("Sunrise Pathology", Server.str(order, "lab_name"));
+        assertEquals("28-12-2026", Server.str(order, "lab_appointment_date"));
+        assertEquals("Full Body Checkup", Server.str(order, "test"));
+    }
+
+    @Test
+    public void searchAndPickTests() throws Exception {
+        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+        home.findViewById(R.id.editSearchlab).performClick();
+        SelfTestserach search = start(SelfTestserach.class, next(home));
+        waitFor(() -> count(search, R.id.recyclerview_test) == 7);
+        ((EditText) search.findViewById(R.id.edit_search_test)).setText("tsh");
+        assertEquals(2, count(search, R.id.recyclerview_test));
+        click(search, R.id.recyclerview_test, 0, R.id.rl_self_test);
+        assertEquals("1", text(search, R.id.cartcount_test));
+        search.findViewById(R.id.btn_proceed).performClick();
+
+        PackageLabSelectActivity labs = start(PackageLabSelectActivity.class, next(search));
+        waitFor(() -> count(labs, R.id.recyclerview_lablist) == 2);
+    }
+
+    @Test
+    public void uploadLabPrescription() throws Exception {
+        UploadLabPrescriptionActivity upload = start(UploadLabPrescriptionActivity.class, app(UploadLabPrescriptionActivity.class));
+        upload.findViewById(R.id.btn_submit_upload_lab_prescription).performClick();
+        assertEquals("Please select file to upload", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Uri pdf = Uri.parse("content://com.example.files/rx.pdf");
+        shadowOf(upload.getContentResolver()).registerInputStream(pdf, new ByteArrayInputStream("%PDF-1.4 rx".getBytes()));
+        upload.findViewById(R.id.iv_attachment).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        Intent pick = next(upload);
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(pdf));
+        ((EditText) upload.findViewById(R.id.et_description)).setText("Fasting sugar please");
+        int before = server.table("lab_prescriptions").size();
+        upload.findViewById(R.id.btn_submit_upload_lab_prescription).performClick();
+        waitFor(() -> server.table("lab_prescriptions").size() == before + 1);
+        assertEquals("Fasting sugar please", Server.str(last("lab_prescriptions"), "user_comment"));
+    }
+
+    /** Adds the first device test from the device-test screen and opens the cart with the date, time, pincode and booking at home filled. */
+    private DeviceRequestCartActivity deviceCart() throws Exception {
+        RequestDeviceTestActivity devices = start(RequestDeviceTestActivity.class, app(RequestDeviceTestActivity.class));
+        waitFor(() -> count(devices, R.id.rv_device_test) == 2);
+        click(devices, R.id.rv_device_test, 0, R.id.rl_product);
+        waitFor(() -> text(devices, R.id.cartcount_test).equals("1"));
+        assertEquals("Added to cart", ShadowToast.getTextOfLatestToast());
+        devices.findViewById(R.id.btn_proceed).performClick();
+        DeviceRequestCartActivity cart = start(DeviceRequestCartActivity.class, next(devices));
+        cart.findViewById(R.id.rb_at_home).performClick();
+        ((EditText) cart.findViewById(R.id.et_date_of_appointment)).setText("30/12/2026");
+        cart.findViewById(R.id.et_time_of_appointment).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) cart.findViewById(R.id.et_delivery_pincode)).setText("411001");
+        return cart;
+    }
+
+    @Test
+    public void orderDeviceTestsCashWithoutWallet() throws Exception {
+        DeviceRequestCartActivity cart = deviceCart();
+        cart.findViewById(R.id.rb_cash).performClick();
+        cart.findViewById(R.id.btn_confirm_order).performClick();
+        waitFor(() -> Server.where(server.table("lab_device_cart"), "user_id", "1").size() == 0);
+        JsonObject order = last("lab_device_orders");
+        assertEquals("0", Server.str(order, "payment_type"));
+        assertEquals("450.0", Server.str(order, "amount"));
+        assertEquals("0", Server.str(order, "is_use_wallet"));
+        assertEquals("12 MG Road, Pune", Server.str(order, "user_address"));
+        assertEquals("30/12/2026 9:30", Server.str(order, "appointment_date"));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_ok));
+    }
+
+    @Test
+    public void orderDeviceTestsOnlineWithWallet() throws Exception {
+        DeviceRequestCartActivity cart = deviceCart();
+        cart.findViewById(R.id.rb_online).performClick();
+        ((CheckBox) cart.findViewById(R.id.cb_wallet)).setChecked(true);
+        cart.findViewById(R.id.btn_confirm_order).performClick();
+        Intent pay = waitStarted(cart, PaymentGatewayActivity.class);
+        assertEquals("350.0", pay.getStringExtra("total_price"));
+        assertEquals("1", pay.getStringExtra("is_use_wallet"));
+        JsonObject order = last("lab_device_orders");
+        assertEquals("DT" + Server.str(order, "id"), pay.getStringExtra("txn_id"));
+        assertEquals("150.0", Server.str(order, "wallet_amt"));
+        assertEquals("1", Server.str(order, "payment_type"));
+    }
+
+    @Test
+    public void deviceTestOrderHistory() throws Exception {
+        server.table("lab_device_orders").add(Server.json("id", "900", "user_id", "1", "appointment_date", "01/12/2026 10:0", "user_address", "12 MG Road, Pune",
+                "total_amount", "400", "app_status", "1", "phlam_boy_name", "Ravi", "phlebo_contact_no", "9000000009",
+                "device_list", server.table("lab_devices")));
+        RequestDeviceTestActivity devices = start(RequestDeviceTestActivity.class, app(RequestDeviceTestActivity.class));
+        shadowOf(devices).clickMenuItem(R.id.action_search);
+        DeviceTestOrderHistory history = start(DeviceTestOrderHistory.class, next(devices));
+        waitFor(() -> count(history, R.id.rv_order_history) > 0);
+        int row = count(history, R.id.rv_order_history) - 1;
+        click(history, R.id.rv_order_history, row, R.id.btn_call_delivery);
+        Intent dial = next(history);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000009", dial.getDataString());
+    }
+
+    @Test
+    public void payEclinicPlan() throws Exception {
+        EclinicPlansActivity plans = start(EclinicPlansActivity.class, app(EclinicPlansActivity.class));
+        waitFor(() -> count(plans, R.id.rv_device_test) == 2);
+        click(plans, R.id.rv_device_test, 0, R.id.rl_product);
+        EclinicPlansCartActivity cart = start(EclinicPlansCartActivity.class, next(plans));
+        cart.findViewById(R.id.btn_confirm_order).performClick();
+        assertEquals(cart.getString(R.string.err_email_required), ShadowToast.getTextOfLatestToast());
+        ((EditText) cart.findViewById(R.id.et_email)).setText("asha@example.com");
+        cart.findViewById(R.id.btn_confirm_order).performClick();
+        Intent pay = waitStarted(cart, PaymentGatewayActivity.class);
+        JsonObject booking = last("lab_eclinic_bookings");
+        assertEquals(Server.str(booking, "transaction_id"), pay.getStringExtra("txn_id"));
+        assertEquals("Basic e-clinic plan", Server.str(booking, "plan_name"));
+        assertEquals("999", Server.str(booking, "amount"));
+    }
+
+    @Test
+    public void recommendedAppointmentsAndBookingTheTests() throws Exception {
+        RecommendedApp_List appointments = start(RecommendedApp_List.class, app(RecommendedApp_List.class));
+        waitFor(() -> count(appointments, R.id.rv_appointments) == 1);
+        click(appointments, R.id.rv_appointments, 0, R.id.btn_reschedule);
+        Intent detailIntent = next(appointments);
+        assertEquals("501", detailIntent.getStringExtra("app_id"));
+
+        RecommendedTestDetails tests = start(RecommendedTestDetails.class, detailIntent);
+        waitFor(() -> count(tests, R.id.recyclerview_test) == 2);
+        tests.findViewById(R.id.submit).performClick();
+        assertEquals(tests.getString(R.string.lab_select_tests), ShadowToast.getTextOfLatestToast());
+        click(tests, R.id.recyclerview_test, 1, R.id.check_test);
+        tests.findViewById(R.id.submit).performClick();
+        Intent pay = waitStarted(tests, PaymentGatewayActivity.class);
+        assertEquals("450.0", pay.getStringExtra("total_price"));
+        assertEquals("HbA1c", Server.str(last("lab_appointments"), "test"));
+    }
+
+    @Test
+    public void myLabAppointmentsAndCancelOne() throws Exception {
+        ApiParams.isLabAppointmentAdded = true;
+        TestAppointmentList list = start(TestAppointmentList.class, app(TestAppointmentList.class));
+        waitFor(() -> count(list, R.id.rv_test_appo) > 0);
+        int before = count(list, R.id.rv_test_appo);
+        click(list, R.id.rv_test_appo, 0, R.id.cancel);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> count(list, R.id.rv_test_appo) == before - 1);
+        assertEquals("2", Server.str(server.table("lab_appointments").get(0).getAsJsonObject(), "status"));
+    }
+}

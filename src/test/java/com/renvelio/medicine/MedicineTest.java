@@ -1,0 +1,288 @@
+package com.renvelio.medicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renvelio.AppTest;
+import com.renvelio.R;
+import com.renvelio.activities.MedicationAddActivity;
+import com.renvelio.util.CommonClass;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+
+import server.Server;
+
+/** The medicine jobs: ordering hub, prescriptions, pharmacies, self-picked cart, medication records, order history. */
+@RunWith(RobolectricTestRunner.class)
+public class MedicineTest extends AppTest {
+
+    static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** The rows the list holds. */
+    static int rows(RecyclerView rv) {
+        layout(rv);
+        return rv.getAdapter().getItemCount();
+    }
+
+    /** Row i, scrolled into view. */
+    static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The next activity started, past any permission request. */
+    static Intent next(Activity activity) {
+        Intent i = shadowOf(activity).getNextStartedActivity();
+        while (i != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) {
+            i = shadowOf(activity).getNextStartedActivity();
+        }
+        return i;
+    }
+
+    static void clickOk(android.app.AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Answers the picker the activity just started with a real file, as the gallery would. */
+    static void pick(Activity activity, String name) throws Exception {
+        File f = File.createTempFile("pick", name);
+        Files.write(f.toPath(), ("content of " + name).getBytes());
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction())) {
+            picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    }
+
+    static JsonArray orders(String field, String value) {
+        return Server.where(server.table("medicine_orders"), field, value);
+    }
+
+    /** Fills DateTimeActivity (as OrderPrescribedMedicine started it) and places the order. */
+    static void orderWithDeliveryTime(Intent fromCart) throws InterruptedException {
+        DateTimeActivity dt = start(DateTimeActivity.class, fromCart);
+        ((EditText) dt.findViewById(R.id.address)).setText("12 Baner Road, Pune");
+        dt.findViewById(R.id.buttonChooseDate).performClick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        clickOk(date);
+        dt.findViewById(R.id.buttonChooseTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        clickOk(time);
+        ShadowToast.reset();
+        dt.findViewById(R.id.proceed).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Your order has been placed", ShadowToast.getTextOfLatestToast());
+        assertEquals(OnlineMedicineActivity.class.getName(), next(dt).getComponent().getClassName());
+    }
+
+    @Test
+    public void hubShowsThePrescriptionCardOnlyWithPrescriptions() throws Exception {
+        loginAsSeededUser();
+        ActivityController<OnlineMedicineActivity> c = Robolectric.buildActivity(OnlineMedicineActivity.class).create().start();
+        View card = c.get().findViewById(R.id.cv_view_doctor_prescription);
+        card.setVisibility(View.GONE);
+        c.resume().visible();
+        waitFor(() -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        assertEquals(MedicationHistory.class.getName(), next(c.get()).getComponent().getClassName());
+
+        CommonClass common = loginAsSeededUser();
+        server.authKeys.put(common.getSession("auth_key"), "2");
+        common.setSession("user_id", "2");
+        ActivityController<OnlineMedicineActivity> c2 = Robolectric.buildActivity(OnlineMedicineActivity.class).setup();
+        waitFor(() -> c2.get().findViewById(R.id.cv_view_doctor_prescription).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void viewPrescriptionAndOrderItsMedicines() throws Exception {
+        loginAsSeededUser();
+        MedicationHistory history = start(MedicationHistory.class, new Intent());
+        RecyclerView list = history.findViewById(R.id.rv_med_history);
+        waitFor(() -> rows(list) == 1);
+        View row = row(list, 0);
+        assertEquals("Dr. Anil Deshmukh", ((TextView) row.findViewById(R.id.doctor_name)).getText().toString());
+        row.findViewById(R.id.btn_view).performClick();
+        assertTrue(next(history).getStringExtra("presc_img").endsWith("uploads/prescription/prescription_101.jpg"));
+        row.findViewById(R.id.btn_order).performClick();
+        Intent toOrder = next(history);
+
+        OrderPrescribedMedicine order = start(OrderPrescribedMedicine.class, toOrder);
+        RecyclerView medicines = order.findViewById(R.id.rv_medicine);
+        waitFor(() -> rows(medicines) == 3);
+        assertFalse(row(medicines, 2).findViewById(R.id.cb_medicine).isEnabled());   // Metformin is out of stock
+        ((CheckBox) row(medicines, 0).findViewById(R.id.cb_medicine)).setChecked(true);
+        order.findViewById(R.id.btn_proceed).performClick();
+        Intent toDateTime = next(order);
+        assertEquals("101", toDateTime.getStringExtra("pres_id"));
+
+        orderWithDeliveryTime(toDateTime);
+        JsonObject stored = orders("pres_id", "101").get(0).getAsJsonObject();
+        assertEquals("850.00", Server.str(stored, "amount"));   // 10 x Amoxicillin at 85
+        assertEquals("12 Baner Road, Pune", Server.str(stored, "address"));
+    }
+
+    @Test
+    public void nearbyPharmacyCallOrOrderForm() throws Exception {
+        CommonClass common = loginAsSeededUser();
+        common.setLatitudeValue("18.5600");
+        common.setLongitudeValue("73.8000");
+        PharmacyActivity pharmacies = start(PharmacyActivity.class, new Intent());
+        RecyclerView list = pharmacies.findViewById(R.id.rv_list);
+        waitFor(() -> rows(list) == 2);   // the Mumbai pharmacy is not near
+        View row = row(list, 0);
+        row.findViewById(R.id.btn_order_by_call).performClick();
+        Intent dial = next(pharmacies);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9822001100", dial.getData().toString());
+        row.findViewById(R.id.btn_order_medicine).performClick();
+
+        PharmacyOrderAddressActivity form = start(PharmacyOrderAddressActivity.class, next(pharmacies));
+        ((EditText) form.findViewById(R.id.et_pin_code)).setText("411045");
+        ((EditText) form.findViewById(R.id.et_address)).setText("");
+        ((EditText) form.findViewById(R.id.et_date_time)).setText("2026-12-14 10:30 AM");
+        form.findViewById(R.id.btn_proceed).performClick();
+        assertNotNull(((EditText) form.findViewById(R.id.et_address)).getError());
+        assertNull(next(form));
+        ((EditText) form.findViewById(R.id.et_address)).setText("12 Baner Road, Pune");
+        form.findViewById(R.id.btn_proceed).performClick();
+
+        MedicineOrderActivity confirm = start(MedicineOrderActivity.class, next(form));
+        confirm.findViewById(R.id.tv_upload_prescription).performClick();
+        pick(confirm, ".jpg");
+        ShadowToast.reset();
+        confirm.findViewById(R.id.btn_confirm_order).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Your order has been placed", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = orders("pharmacy_name", "Baner Medico").get(0).getAsJsonObject();
+        assertEquals("411045", Server.str(stored, "pin_code"));
+        assertTrue(stored.getAsJsonObject("prescription").get("size").getAsInt() > 0);
+    }
+
+    @Test
+    public void pickMedicinesIntoCartAndOrder() throws Exception {
+        loginAsSeededUser();
+        SelfMedicineSelect select = start(SelfMedicineSelect.class, new Intent());
+        RecyclerView list = select.findViewById(R.id.recyclerview_medicine);
+        waitFor(() -> rows(list) == 5);
+        row(list, 0).findViewById(R.id.rl_self_test).performClick();   // Paracetamol 30
+        row(list, 2).findViewById(R.id.rl_self_test).performClick();   // Cetirizine 25
+        assertEquals("2", ((TextView) select.findViewById(R.id.cartcount_test)).getText().toString());
+        select.findViewById(R.id.btn_proceed).performClick();
+
+        OrderPrescribedMedicine cart = start(OrderPrescribedMedicine.class, next(select));
+        RecyclerView medicines = cart.findViewById(R.id.rv_medicine);
+        assertEquals(2, rows(medicines));
+        cart.findViewById(R.id.btn_proceed).performClick();   // nothing ticked: refused
+        assertNull(next(cart));
+        ((CheckBox) row(medicines, 0).findViewById(R.id.cb_medicine)).setChecked(true);
+        ((CheckBox) row(medicines, 1).findViewById(R.id.cb_medicine)).setChecked(true);
+        ((EditText) row(medicines, 1).findViewById(R.id.et_quantity)).setText("3");
+        cart.findViewById(R.id.btn_proceed).performClick();
+
+        int before = server.table("medicine_orders").size();
+        orderWithDeliveryTime(next(cart));
+        JsonArray all = server.table("medicine_orders");
+        assertEquals(before + 1, all.size());
+        assertEquals("105.00", Server.str(all.get(all.size() - 1).getAsJsonObject(), "amount"));   // 30 + 3 x 25
+    }
+
+    @Test
+    public void medicationRecordsListAddAndDelete() throws Exception {
+        loginAsSeededUser();
+        Robolectric.setupContentProvider(PicassoProvider.class);   // Picasso's own start-up, which the list's pictures need
+        ActivityController<MedicationActivity> c = Robolectric.buildActivity(MedicationActivity.class).setup();
+        RecyclerView list = c.get().findViewById(R.id.rv_medication_record);
+        int mine = Server.where(server.table("medicine_medications"), "user_id", "1").size();
+        waitFor(() -> rows(list) == mine);
+        c.get().findViewById(R.id.fab_add_medication).performClick();
+
+        MedicationAddActivity add = start(MedicationAddActivity.class, next(c.get()));
+        add.findViewById(R.id.submit).performClick();   // no title: refused
+        assertNotNull(((EditText) add.findViewById(R.id.txtTitle)).getError());
+        ((EditText) add.findViewById(R.id.txtTitle)).setText("Thyroid");
+        ((EditText) add.findViewById(R.id.txtDesc)).setText("Thyronorm 50mcg before breakfast");
+        add.findViewById(R.id.layout_image_select).performClick();
+        pick(add, ".jpg");
+        add.findViewById(R.id.submit).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("Medication record added", ShadowToast.getTextOfLatestToast());
+
+        c.pause().resume();
+        waitFor(() -> rows(list) == mine + 1);
+        ShadowToast.reset();
+        row(list, mine).findViewById(R.id.iv_delete_medication).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        clickOk(confirm);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Medication record deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Server.where(server.table("medicine_medications"), "title", "Thyroid").size());
+        waitFor(() -> rows(list) == mine);
+    }
+
+    @Test
+    public void orderHistoryShowsTheOrdersJustPlaced() throws Exception {
+        pickMedicinesIntoCartAndOrder();
+        nearbyPharmacyCallOrOrderForm();
+        String online = Server.str(orders("order_type", "online").get(orders("order_type", "online").size() - 1).getAsJsonObject(), "order_id");
+        String offline = Server.str(orders("order_type", "offline").get(orders("order_type", "offline").size() - 1).getAsJsonObject(), "order_id");
+
+        MedicineOrderHistory history = start(MedicineOrderHistory.class, new Intent());
+        ViewPager2 pager = history.findViewById(R.id.viewpager_medicine_order);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView onlineList = (RecyclerView) row(pages, 0);
+        waitFor(() -> rows(onlineList) > 0);
+        assertEquals("Order Id : " + online, ((TextView) row(onlineList, 0).findViewById(R.id.txt_txn_id)).getText().toString());
+        assertEquals("\u20B9105.00", ((TextView) row(onlineList, 0).findViewById(R.id.txt_amount)).getText().toString());
+        RecyclerView offlineList = (RecyclerView) row(pages, 1);
+        assertTrue(rows(offlineList) > 0);
+        assertEquals("Order Id : " + offline, ((TextView) row(offlineList, 0).findViewById(R.id.txt_txn_id)).getText().toString());
+    }
+}

@@ -1,0 +1,167 @@
+package com.renvelio.membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.renvelio.AppTest;
+import com.renvelio.R;
+import com.renvelio.articals.ViewAllArticlesActivity;
+import com.renvelio.articals.model.ArticleResponse;
+import com.renvelio.bookdoctor.FindDoctorActivity;
+import com.renvelio.commonviews.MasterWebViewActivity;
+import com.renvelio.covidchat.CovidChatActivity;
+import com.renvelio.diet_plan.DietPlanActivity;
+import com.renvelio.models.DietPlanModel;
+import com.renvelio.util.CommonClass;
+import com.renvelio.wallets.PaymentGatewayActivity;
+import com.squareup.picasso.Picasso;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import server.Server;
+
+/** Articles, membership and health card, subscribing, the diet plan and the COVID self-assessment (issue 7). */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipJobsTest extends AppTest {
+
+    /** Logs in and stores the session parts login stores from the user's record (and sets Picasso, whose provider Robolectric does not start). */
+    private CommonClass login() {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier test
+        }
+        CommonClass common = loginAsSeededUser();
+        JsonObject record = server.findUser("user_id", "1");
+        common.setSession("ZiffyMembership", record.get("ziffy_membership").toString());
+        common.setSession("ziffy_wallet_amt", "250");
+        return common;
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void readAllArticlesAndOpenOne() throws Exception {
+        login();
+        ArrayList<ArticleResponse> dashboardList = new Gson().fromJson(server.table("articles"), new TypeToken<ArrayList<ArticleResponse>>() {}.getType());
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ViewAllArticlesActivity.class)
+                .putParcelableArrayListExtra("AllArticles", new ArrayList<>(dashboardList.subList(0, 1)));
+        ViewAllArticlesActivity activity = Robolectric.buildActivity(ViewAllArticlesActivity.class, i).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.rv_articles);
+        assertEquals(1, rv.getAdapter().getItemCount());
+
+        activity.onRefresh();
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        View row = row(rv, 1);
+        assertEquals("Understanding blood pressure", ((TextView) row.findViewById(R.id.tv_article_title)).getText().toString());
+        row.findViewById(R.id.cv_row_article).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MasterWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/articles/bp", next.getStringExtra("link"));
+    }
+
+    @Test
+    public void membershipWithoutPlanOffersRegistration() {
+        login();
+        ZiffyMembershipActivity activity = Robolectric.buildActivity(ZiffyMembershipActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_resister_ziffy_plan).getVisibility());
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(RegiZiffyMembershipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void healthCardShowsTheActivePlan() {
+        CommonClass common = login();
+        common.setSession("ZiffyMembership", "{\"ziffy_subscription_plans\":{\"plan_name\":\"Ziffy Care\",\"plan_description\":\"Free consultations\","
+                + "\"plan_amount\":\"199\",\"facility_end_date\":\"2027-01-31\",\"plan_image\":\"http://127.0.0.1/uploads/plans/care.png\"},\"ziffy_plans\":[]}");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ZiffyMembershipActivity.class).putExtra("title", "health_card");
+        ZiffyMembershipActivity activity = Robolectric.buildActivity(ZiffyMembershipActivity.class, i).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_ziffy_plan).getVisibility());
+        assertEquals("Ziffy Care", ((TextView) activity.findViewById(R.id.rb_plan_title)).getText().toString());
+        assertEquals("Valid till: 2027-01-31", ((TextView) activity.findViewById(R.id.tv_plan_validity)).getText().toString());
+    }
+
+    @Test
+    public void subscribeReachesThePaymentGatewayUnpaid() throws Exception {
+        login();
+        RegiZiffyMembershipActivity activity = Robolectric.buildActivity(RegiZiffyMembershipActivity.class).setup().get();
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please select subscription plan", ShadowToast.getTextOfLatestToast());
+
+        row(activity.findViewById(R.id.rv_subscription_plan), 0).performClick();
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please select subscription plan duration", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.rb_half_yearly).performClick();
+        ((EditText) activity.findViewById(R.id.etEmpCode)).setText("EMP42");
+        ((EditText) activity.findViewById(R.id.etCard)).setText("4111");
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentGatewayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("999", next.getStringExtra("total_price"));
+        JsonObject row = Server.where(server.table("ziffy_subscriptions"), "transaction_id", next.getStringExtra("txn_id")).get(0).getAsJsonObject();
+        assertEquals("unpaid", Server.str(row, "payment_status"));
+        assertEquals("2", Server.str(row, "subscription_type"));
+    }
+
+    @Test
+    public void dietPlanShowsItsWebPage() {
+        login();
+        DietPlanModel plan = new Gson().fromJson(server.findUser("user_id", "1").get("smart_diet_plan"), DietPlanModel.class);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DietPlanActivity.class).putExtra("dietPlan", plan);
+        DietPlanActivity activity = Robolectric.buildActivity(DietPlanActivity.class, i).setup().get();
+        assertEquals("https://example.com/diet-plan/", shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void covidSelfAssessmentLeadsToFreeConsultation() {
+        CommonClass common = login();
+        common.setSession("free_consultation", "1");
+        CovidChatActivity activity = Robolectric.buildActivity(CovidChatActivity.class).setup().get();
+        activity.findViewById(R.id.rb_female).performClick();
+        EditText age = activity.findViewById(R.id.et_age);
+        activity.findViewById(R.id.tv_age_next).performClick();
+        assertEquals(activity.getString(R.string.err_age1), age.getError().toString());
+        age.setText("101");
+        activity.findViewById(R.id.tv_age_next).performClick();
+        assertEquals(activity.getString(R.string.err_age2), age.getError().toString());
+        age.setText("34");
+        activity.findViewById(R.id.tv_age_next).performClick();
+        activity.findViewById(101).performClick();
+        activity.findViewById(R.id.tv_symptoms_next).performClick();
+        activity.findViewById(R.id.tv_medical_history_next).performClick();
+        activity.findViewById(R.id.tv_final_condition_next).performClick();
+        assertEquals(activity.getString(R.string.msg_conclusion_unwell), ((TextView) activity.findViewById(R.id.tv_conclusion)).getText().toString());
+
+        activity.findViewById(R.id.btn_confirm).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FindDoctorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("id"));
+        assertTrue(common.getClickFreebook());
+        assertTrue(activity.isFinishing());
+    }
+}

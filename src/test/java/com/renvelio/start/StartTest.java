@@ -1,0 +1,240 @@
+package com.renvelio.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.renvelio.AppTest;
+import com.renvelio.R;
+import com.renvelio.activities.IntroductionScreens;
+import com.renvelio.activities.MainActivity;
+import com.renvelio.activities.ProfileActivity;
+import com.renvelio.activities.SelectLanguageActivity;
+import com.renvelio.activities.UpdateProfileActivity;
+import com.renvelio.activities.WebinarListActivity;
+import com.renvelio.databinding.ActivityIntroductionScreensBinding;
+import com.renvelio.databinding.ActivityLoginBinding;
+import com.renvelio.databinding.ActivityMainScreen2Binding;
+import com.renvelio.databinding.ActivityMyProfileBinding;
+import com.renvelio.databinding.ActivitySelectLanguageBinding;
+import com.renvelio.databinding.ActivityUpdateProfileBinding;
+import com.renvelio.databinding.ActivityWebinarListBinding;
+import com.renvelio.models.PrefManager;
+import com.renvelio.registration.LoginActivity;
+import com.renvelio.util.CommonClass;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import server.Server;
+
+/** The app's start: walkthrough, language, login, dashboard, profile, webinars, expired session. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTest {
+
+    static <T> T binding(Activity activity) throws Exception {
+        Field field = activity.getClass().getDeclaredField("binding");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked") T binding = (T) field.get(activity);
+        return binding;
+    }
+
+    static CommonClass session() {
+        return new CommonClass(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void firstLaunchWalksThroughThenLanguage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        IntroductionScreens intro = Robolectric.buildActivity(IntroductionScreens.class).setup().get();
+        ActivityIntroductionScreensBinding b = binding(intro);
+        for (int i = 0; i < 3; i++) b.btnNext.performClick();
+        assertEquals(intro.getString(R.string.start), b.btnNext.getText().toString());
+        b.btnNext.performClick();
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(SelectLanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("flag", true));
+        assertFalse(new PrefManager(intro).isFirstTimeLaunch());
+
+        IntroductionScreens later = Robolectric.buildActivity(IntroductionScreens.class).setup().get();
+        assertTrue(later.isFinishing());
+        assertEquals(SelectLanguageActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingALanguageStoresItAndOpensLogin() throws Exception {
+        SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity.class).putExtra("flag", false)).setup().get();
+        ActivitySelectLanguageBinding b = binding(activity);
+        b.rbHindi.performClick();
+        assertEquals("hi", session().getSession("language"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginByOtpRefusesAWrongCodeThenStoresTheSession() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = binding(activity);
+        b.btnOtp.performClick();
+        ((EditText) activity.findViewById(R.id.et_login_phone)).setText("9876543210");
+        activity.findViewById(R.id.btn_login_send_otp).performClick();
+        waitFor(() -> server.otps.containsKey("9876543210"));
+        EditText otp = activity.findViewById(R.id.et_login_otp);
+        otp.setText("x" + server.otps.get("9876543210"));
+        activity.findViewById(R.id.btn_login_verify_otp).performClick();
+        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        otp.setText(server.otps.get("9876543210"));
+        activity.findViewById(R.id.btn_login_verify_otp).performClick();
+        waitFor(() -> activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        CommonClass common = session();
+        assertEquals("1", server.authKeys.get(common.getSession("auth_key")));
+        assertEquals(Server.str(Server.user(server.findUser("user_id", "1")), "user_fullname"), common.getSession("user_fullname"));
+        assertEquals("Baner, Pune", common.getSession("location"));
+        assertTrue(common.getSession("user_data").contains("9876543210"));
+    }
+
+    @Test
+    public void loginByEmailAndPassword() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = binding(activity);
+        b.layoutEmailLogin.txtEmail.setText("asha@example.com");
+        b.layoutEmailLogin.txtPassword.setText("wrong");
+        b.layoutEmailLogin.button.performClick();
+        waitFor(() -> "Invalid email or password".equals(ShadowToast.getTextOfLatestToast()));
+        b.layoutEmailLogin.txtPassword.setText("asha1234");
+        b.layoutEmailLogin.button.performClick();
+        waitFor(() -> activity.isFinishing());
+        assertEquals("asha@example.com", session().getSession("user_email"));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginRefusesABadEmailWithoutCallingTheServer() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = binding(activity);
+        b.layoutEmailLogin.txtEmail.setText("not-an-email");
+        b.layoutEmailLogin.button.performClick();
+        assertEquals(activity.getString(R.string.login_err_email), b.layoutEmailLogin.txtEmail.getError().toString());
+    }
+
+    @Test
+    public void dashboardShowsTheUsersDataAndOpensWebinars() throws Exception {
+        CommonClass common = loginAsSeededUser();
+        common.setSession("user_fullname", "Asha Patil");
+        common.setSession("location", "Baner, Pune");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainScreen2Binding b = binding(activity);
+        assertEquals("Asha Patil", b.txtvUserName.getText().toString());
+        assertEquals("Baner, Pune", b.txtvUserAdd.getText().toString());
+        waitFor(() -> b.rvTopArticles.getAdapter() != null && b.layoutPromotion.vpOffers.getAdapter() != null
+                && !session().getSession("AllPackageList").isEmpty());
+        assertEquals(server.table("articles").size(), b.rvTopArticles.getAdapter().getItemCount());
+        assertEquals(server.table("promotions").size(), b.layoutPromotion.vpOffers.getAdapter().getItemCount());
+        b.cvRegisterForWebinar.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebinarListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.table("webinars").size(), next.getParcelableArrayListExtra("WebinarInfoArray").size());
+        activity.findViewById(R.id.navigation_aboutus).performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static ProfileActivity profileMenu(int position) throws Exception {
+        CommonClass common = loginAsSeededUser();
+        common.setSession("user_fullname", "Asha Patil");
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ActivityMyProfileBinding b = binding(activity);
+        b.recyclerViewAllMenu.scrollToPosition(position);
+        b.recyclerViewAllMenu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        b.recyclerViewAllMenu.layout(0, 0, 1000, 2000);
+        b.recyclerViewAllMenu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_menu).performClick();
+        return activity;
+    }
+
+    @Test
+    public void logOutAsksFirstAndCancelKeepsTheSession() throws Exception {
+        ProfileActivity activity = profileMenu(16);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+        assertTrue(session().is_user_login());
+        profileMenu(16);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertFalse(session().is_user_login());
+        assertTrue(new PrefManager(activity).isFirstTimeLaunch());
+    }
+
+    @Test
+    public void shareAndRateStartTheirIntents() throws Exception {
+        Intent share = shadowOf(profileMenu(13)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("REF1"));
+        Intent rate = shadowOf(profileMenu(14)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=com.renvelio", rate.getDataString());
+    }
+
+    @Test
+    public void webinarsRefreshAndJoinOpensTheLink() throws Exception {
+        loginAsSeededUser();
+        WebinarListActivity activity = Robolectric.buildActivity(WebinarListActivity.class).setup().get();
+        ActivityWebinarListBinding b = binding(activity);
+        activity.onRefresh();
+        waitFor(() -> b.rvWebinar.getAdapter().getItemCount() == server.table("webinars").size());
+        b.rvWebinar.measure(0, 0);
+        b.rvWebinar.layout(0, 0, 1000, 2000);
+        b.rvWebinar.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join_webonar).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Server.str(server.table("webinars").get(0).getAsJsonObject(), "link"), view.getDataString());
+    }
+
+    @Test
+    public void editProfileRefusesAnEmptyNameThenSaves() throws Exception {
+        CommonClass common = loginAsSeededUser();
+        common.setSession("user_fullname", "Asha Patil");
+        common.setSession("user_email", "asha@example.com");
+        UpdateProfileActivity activity = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        ActivityUpdateProfileBinding b = binding(activity);
+        b.txtFirstname.setText("");
+        b.btnUpdate.performClick();
+        assertNotNull(b.txtFirstname.getError());
+        b.txtFirstname.setText("Asha P. Patil");
+        b.btnUpdate.performClick();
+        waitFor(() -> "Asha P. Patil".equals(session().getSession("user_fullname")));
+        assertEquals("Asha P. Patil", Server.str(Server.user(server.findUser("user_id", "1")), "user_fullname"));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredSessionShowsTheDialogAndReturnsToLogin() throws Exception {
+        CommonClass common = session();
+        common.setSession("user_id", "1");
+        common.setSession("auth_key", "expired");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.text_ok).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(session().is_user_login());
+    }
+}
