@@ -26,22 +26,27 @@ import com.renvelio.articals.model.ArticleResponse;
 import com.renvelio.bookdoctor.BookByCall;
 import com.renvelio.bookdoctor.DoctorMainCategoriesActivity;
 import com.renvelio.booklab.activity.EclinicPlansActivity;
+import com.renvelio.booklab.activity.RequestDeviceTestActivity;
 import com.renvelio.booklab.activity.ZiffyLabBooking;
 import com.renvelio.commonviews.CurvedBottomNavigationView;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.configs.ApiParams;
+import com.renvelio.covidchat.CovidChatActivity;
 import com.renvelio.data.model.MiscellaneousInfo;
 import com.renvelio.data.model.MiscellaneousResponse;
 import com.renvelio.databinding.ActivityMainScreen2Binding;
+import com.renvelio.diet_plan.DietPlanActivity;
 import com.renvelio.interfaces.OnClickListenerRecyclerView;
 import com.renvelio.mbill.MBillScreen;
 import com.renvelio.medicalrecords.AllMedicalReports;
 import com.renvelio.medicine.OnlineMedicineActivity;
 import com.renvelio.membership.ZiffyMembershipActivity;
 import com.renvelio.models.AlertPromotionModel;
+import com.renvelio.models.DietPlanModel;
 import com.renvelio.models.WebinarInfo;
 import com.renvelio.ndhm.ui.NDHMChoose;
 import com.renvelio.network.VolleyNetworkUtil;
+import com.renvelio.sos.SOSRequestHelper;
 import com.renvelio.wallets.WalletActivity;
 
 import org.json.JSONException;
@@ -116,6 +121,19 @@ public class MainActivity extends CommonActivity implements OnClickListenerRecyc
         join(binding.layoutDash5.layoutMedicalRecords, new Intent(this, AllMedicalReports.class));
         join(binding.layoutDash5.layoutMyAppointments, new Intent(this, MyAppointmentsActivity.class));
         join(binding.layoutDashBooking.linBookDoc, new Intent(this, DoctorMainCategoriesActivity.class));
+        join(binding.layoutDash2.cvEcgAtHome, new Intent(this, RequestDeviceTestActivity.class));
+        join(binding.layoutCovidCount.cvCovid, new Intent(this, CovidChatActivity.class));
+        join(binding.layoutDash5.layoutDietPlan, new Intent(this, DietPlanActivity.class)
+                .putExtra("dietPlan", new Gson().fromJson(common.getSession("smart_diet_plan"), DietPlanModel.class)));
+
+        // SOS: the red button shows the options; each raises its request, the cross withdraws it.
+        SOSRequestHelper sos = new SOSRequestHelper(this);
+        binding.relSos.setOnClickListener(v -> binding.linSosOption.setVisibility(
+                binding.linSosOption.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        binding.btnSosMedi.setOnClickListener(v -> sos.raise(SOSRequestHelper.AMBULANCE));
+        binding.btnSosPol.setOnClickListener(v -> sos.raise(SOSRequestHelper.POLICE));
+        binding.btnSosMedPol.setOnClickListener(v -> sos.raise(SOSRequestHelper.BOTH));
+        binding.imSosCancel.setOnClickListener(v -> sos.cancel());
     }
 
     // The extras are read at the click, so lists loaded since are passed on.

@@ -254,5 +254,7 @@ public class LoginActivity extends CommonActivity implements GetOtpInterface, Co
         common.setSession("FamilyMemberList", gson.toJson(session.getFamily_member_list()));
         common.setSession("VaccinationCardList", gson.toJson(session.getUser_vaccination_list()));
         common.setSession("LabAppointment", gson.toJson(session.getLab_appointment_list()));
+        common.setSession("TransactionHistory", gson.toJson(session.getUser_transaction_list()));
+        common.setSession("smart_diet_plan", gson.toJson(session.getSmart_diet_plan()));
     }
 }

@@ -293,8 +293,8 @@ public class DoctorJobsTest extends AppTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Not valid coupon code.", ShadowToast.getTextOfLatestToast());
         applyPromo(a, "HEALTH10");
-        waitFor(() -> a.findViewById(R.id.layout_offer_applied).getVisibility() == View.VISIBLE);
-        assertTrue(((TextView) a.findViewById(R.id.final_total)).getText().toString().contains("720"));
+        waitFor(() -> ((TextView) a.findViewById(R.id.final_total)).getText().toString().contains("720"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_offer_applied).getVisibility());
         a.findViewById(R.id.btn_proceed).performClick();
         waitFor(() -> alert() != null && alert().findViewById(R.id.et_promo_code) == null);
         JsonObject row = Server.where(Server.where(server.table("appointments"), "doct_id", "2"), "appointment_date", LocalDate.now().plusDays(3).toString()).get(0).getAsJsonObject();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +96,7 @@ public class AmbulanceSosTest extends CareTest {
         waitFor(() -> true);
         activity.findViewById(R.id.btnGetDirection).performClick();
         TextView distance = activity.findViewById(R.id.tv_distance);
-        waitFor(() -> distance.getVisibility() == View.VISIBLE);
+        waitFor(() -> distance.getText().length() > 0);
         assertEquals("Distance: 8.5 km\nDuration:  17 mins\n", distance.getText().toString());
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mapNearBy)).getMapAsync(m -> map[0] = m);

@@ -22,6 +22,8 @@ import com.renvelio.activities.ProfileActivity;
 import com.renvelio.activities.SelectLanguageActivity;
 import com.renvelio.activities.UpdateProfileActivity;
 import com.renvelio.activities.WebinarListActivity;
+import com.renvelio.booklab.activity.RequestDeviceTestActivity;
+import com.renvelio.covidchat.CovidChatActivity;
 import com.renvelio.databinding.ActivityIntroductionScreensBinding;
 import com.renvelio.databinding.ActivityLoginBinding;
 import com.renvelio.databinding.ActivityMainScreen2Binding;
@@ -156,6 +158,30 @@ public class StartTest extends AppTest {
         assertEquals(server.table("webinars").size(), next.getParcelableArrayListExtra("WebinarInfoArray").size());
         activity.findViewById(R.id.navigation_aboutus).performClick();
         assertEquals(ProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        b.layoutDash2.cvEcgAtHome.performClick();
+        assertEquals(RequestDeviceTestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        b.layoutCovidCount.cvCovid.performClick();
+        assertEquals(CovidChatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dashboardSosButtonsRaiseAndCancel() throws Exception {
+        // Seeded user 2 has request 103 pending: a new one is refused until the cross withdraws it.
+        CommonClass common = loginAsSeededUser();
+        server.authKeys.put(common.getSession("auth_key"), "2");
+        common.setSession("user_id", "2");
+        common.setSession("SOSRequestId", "103");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainScreen2Binding b = binding(activity);
+        b.btnSosMedi.performClick();
+        waitFor(() -> "An SOS request is already pending".equals(ShadowToast.getTextOfLatestToast()));
+        b.imSosCancel.performClick();
+        waitFor(() -> "SOS request cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        int before = server.table("sos_requests").size();
+        b.btnSosMedi.performClick();
+        waitFor(() -> "SOS request sent".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, server.table("sos_requests").size());
     }
 
     static ProfileActivity profileMenu(int position) throws Exception {

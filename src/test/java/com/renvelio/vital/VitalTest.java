@@ -119,7 +119,8 @@ public class VitalTest extends AppTest {
         loginAsSeededUser();
         VitalActivity vitals = start(VitalActivity.class, new Intent().putExtra("patient_id", "2"));
         TextView msg = vitals.findViewById(R.id.tv_msg);
-        waitFor(() -> msg.getVisibility() == View.VISIBLE);
+        waitFor(() -> msg.getText().length() > 0);
+        assertEquals(View.VISIBLE, msg.getVisibility());
         assertEquals("No vitals recorded yet", msg.getText().toString());
     }
 }
