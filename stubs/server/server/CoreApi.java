@@ -112,6 +112,8 @@ class CoreApi {
         user(session).remove("user_password");
         String id = str(user(session), "user_id");
         session.add("sos_request_list", where(s.table("sos_requests"), "user_id", id));
+        session.add("family_member_list", where(s.table("care_family"), "user_id", id));
+        session.add("user_vaccination_list", where(s.table("care_vaccination_cards"), "user_id", id));
         JsonObject r = wrap(session);
         r.addProperty("message", "Login successful");
         r.addProperty("token", s.login(id));

@@ -22,9 +22,14 @@ class SharedApi {
 
     static void register(Server s) {
         s.on("api/verify_patient_payments", true, c -> {
-            // Without txn_id it is the doctor-booking check (user_id, bus_id, doctor_id, amount): no discount on record.
+            // Without txn_id it is the doctor-booking check (user_id, bus_id, doctor_id, amount): a user whose
+            // health membership (status 10) is paid consults the network's doctors (is_ziffydoc 1) free.
             if (c.p("txn_id").isEmpty()) {
-                return json("data", json("status", "0", "is_discount", "0", "amount", c.p("amount"), "discount_amount", "0"));
+                boolean member = where(where(where(s.table("payments"), "user_id", c.userId), "status", "10"), "payment_status", "1").size() > 0;
+                boolean networkDoctor = where(where(s.table("doctor_doctors"), "doct_id", c.p("doctor_id")), "is_ziffydoc", "1").size() > 0;
+                String discount = member && networkDoctor ? c.p("amount") : "0";
+                return json("data", json("status", member ? "1" : "0", "is_discount", member && networkDoctor ? "1" : "0",
+                        "amount", c.p("amount"), "discount_amount", discount));
             }
             // With txn_id, the gateway's outcome (payment_status 1 paid, 0 not) for the order; one row per txn_id.
             boolean paid = c.p("payment_status").equals("1");

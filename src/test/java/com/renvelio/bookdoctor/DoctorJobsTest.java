@@ -363,6 +363,26 @@ public class DoctorJobsTest extends AppTest {
     }
 
     @Test
+    public void aPaidMemberIsRoutedToDiscountBilling() throws Exception {
+        login().setSession("ziffy_wallet_amt", "0");
+        JsonObject paid = new JsonObject();
+        paid.addProperty("user_id", "1");
+        paid.addProperty("status", "10");
+        paid.addProperty("payment_status", "1");
+        server.table("payments").add(paid);
+        try {
+            // A video consultation (evc_status, as the slot screen sends it) is checked for the discount.
+            ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, pickFreeSlot(slotIntent()).putExtra("evc_status", "1"));
+            c.findViewById(R.id.btn_confirm).performClick();
+            clickAlert(DialogInterface.BUTTON_POSITIVE);
+            waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
+            assertEquals(DoctorSubscriptionBillingActivity.class.getName(), next(c));
+        } finally {
+            server.table("payments").remove(paid);
+        }
+    }
+
+    @Test
     public void reschedule() throws Exception {
         login();
         JsonObject row = seedAppointment("2", LocalDate.now().plusDays(10).toString(), "10:00:00");

@@ -311,7 +311,8 @@ public class LabTest extends AppTest {
         DeviceRequestCartActivity cart = deviceCart();
         cart.findViewById(R.id.rb_cash).performClick();
         cart.findViewById(R.id.btn_confirm_order).performClick();
-        waitFor(() -> Server.where(server.table("lab_device_cart"), "user_id", "1").size() == 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(0, Server.where(server.table("lab_device_cart"), "user_id", "1").size());
         JsonObject order = last("lab_device_orders");
         assertEquals("0", Server.str(order, "payment_type"));
         assertEquals("450.0", Server.str(order, "amount"));
