@@ -375,8 +375,13 @@ public class DoctorJobsTest extends AppTest {
             ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, pickFreeSlot(slotIntent()).putExtra("evc_status", "1"));
             c.findViewById(R.id.btn_confirm).performClick();
             clickAlert(DialogInterface.BUTTON_POSITIVE);
-            waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
-            assertEquals(DoctorSubscriptionBillingActivity.class.getName(), next(c));
+            String[] started = new String[1];
+            waitFor(() -> {
+                Intent i = shadowOf(c).getNextStartedActivity();
+                if (i != null && i.getComponent() != null) started[0] = i.getComponent().getClassName();
+                return started[0] != null;
+            });
+            assertEquals(DoctorSubscriptionBillingActivity.class.getName(), started[0]);
         } finally {
             server.table("payments").remove(paid);
         }

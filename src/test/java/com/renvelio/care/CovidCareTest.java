@@ -144,8 +144,12 @@ public class CovidCareTest extends CareTest {
         fill(form, R.id.et_no_test, "1");
         form.findViewById(R.id.btn_submit).performClick();
         VaccineHospitalsActivity hospitals = open(VaccineHospitalsActivity.class, awaitNext(form));
-        waitFor(() -> true);
-        hospitals.findViewById(R.id.btn_city).performClick();
+        // The city picker lists the cities once the server has sent them.
+        waitFor(() -> {
+            hospitals.findViewById(R.id.btn_city).performClick();
+            ListView shown = ShadowDialog.getLatestDialog() == null ? null : findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            return shown != null && shown.getCount() > 1;
+        });
         ListView cities = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         cities.performItemClick(null, 1, 1);
         RecyclerView list = hospitals.findViewById(R.id.rv_vaccine_hospitals);

@@ -1,7 +1,6 @@
 package com.renvelio.lab;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -311,7 +310,7 @@ public class LabTest extends AppTest {
         DeviceRequestCartActivity cart = deviceCart();
         cart.findViewById(R.id.rb_cash).performClick();
         cart.findViewById(R.id.btn_confirm_order).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);
         assertEquals(0, Server.where(server.table("lab_device_cart"), "user_id", "1").size());
         JsonObject order = last("lab_device_orders");
         assertEquals("0", Server.str(order, "payment_type"));
@@ -319,7 +318,6 @@ public class LabTest extends AppTest {
         assertEquals("0", Server.str(order, "is_use_wallet"));
         assertEquals("12 MG Road, Pune", Server.str(order, "user_address"));
         assertEquals("30/12/2026 9:30", Server.str(order, "appointment_date"));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_ok));
     }
 
     @Test
