@@ -19,7 +19,7 @@ for a in $T/aars/*/*.aar; do
     core-0.9.6.0|library-1.4.2)
       if [ ! -f "$T/jetified/$n.aar" ]; then
         mkdir -p $T/jetified
-        CP=$(find "$REPO/com/android/tools/build/jetifier" "$REPO/org/ow2/asm" "$REPO/org/jdom/jdom2" \
+        CP=$(find "$REPO"/com/android/tools/build/jetifier/*/"$JV" "$REPO"/org/ow2/asm/*/8.0.1 "$REPO/org/jdom/jdom2/2.0.6" \
                "$REPO/com/google/code/gson/gson/2.8.0" "$REPO/org/jetbrains/kotlin/kotlin-stdlib/1.3.71" \
                -name '*.jar' | tr '\n' ':')
         java -cp "$CP" tools/Jetify.java "$a" "$T/jetified/$n.aar"
