@@ -77,8 +77,8 @@ public class DoctorMainCategoriesActivity extends CommonActivity implements OnCl
         final Gson gson = new Gson();
         Type type = new TypeToken<List<DoctorModel>>() {
         }.getType();
-        // Gson returns null when the session value is null or empty, so mDoctorsModelList can be
-        // null, and the adapter is then built with null.
+        // Gson returns null when the session value is null or empty; the list then starts empty
+        // and the server's answer fills it.
         mDoctorsModelList = gson.fromJson(doctorsBookmarkedList, type);
         if (mDoctorsModelList == null) mDoctorsModelList = new ArrayList<>();
         // The bookmark label and row are shown only when the cache holds at least one doctor.

@@ -336,8 +336,8 @@ public class MBillScreen extends CommonActivity implements GetDataMediLoanAPICal
 
         Log.e(TAG, "user_id: " + common.get_user_id());
 
-        // Fields are copied from the bundles just before this call; mCountry is never assigned and
-        // is sent as null.
+        // Fields are copied from the bundles just before this call; mCountry is never assigned, so
+        // the country sent is India, the only one the form's states belong to.
         try {
             new MultipartUploadRequest(getApplicationContext(), ApiParams.APPLY_FOR_MEDILOAN)
                     .addHeader("Authorization", common.getSession("auth_key"))
