@@ -2,11 +2,17 @@ package com.renvelio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.renvelio.activities.MainActivity;
+import com.renvelio.registration.LoginActivity;
 import com.renvelio.util.CommonClass;
+import com.squareup.picasso.Picasso;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -47,5 +53,31 @@ public abstract class AppTest {
         common.setSession("user_id", "1");
         common.setSession("auth_key", key);
         return common;
+    }
+
+    /**
+     * Logs in by OTP through the login screen as the user with this phone, as a user does, and opens the
+     * dashboard that login starts; returns it once its server calls have been handled.
+     */
+    protected static MainActivity loginByOtp(String phone) throws InterruptedException {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier test of this JVM
+        }
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_otp).performClick();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        server.otps.remove(phone);
+        login.findViewById(R.id.btn_login_send_otp).performClick();
+        waitFor(() -> server.otps.containsKey(phone));
+        ((EditText) login.findViewById(R.id.et_login_otp)).setText(server.otps.get(phone));
+        login.findViewById(R.id.btn_login_verify_otp).performClick();
+        waitFor(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        MainActivity dashboard = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        CommonClass common = new CommonClass(dashboard);
+        waitFor(() -> !common.getSession("AllPackageList").isEmpty());
+        return dashboard;
     }
 }
