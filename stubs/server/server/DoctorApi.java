@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.util.Arrays;
 
 import static server.Server.json;
 import static server.Server.str;
@@ -49,7 +50,7 @@ class DoctorApi {
         });
         // Doctors of a speciality (cat_id), one doctor (doct_id), or of a city (city).
         s.on("api/doctor_list", true, c -> {
-            JsonArray rows = s.table("doctor_doctors");
+            JsonArray rows = filtered(s.table("doctor_doctors"), c);
             JsonArray out = !c.p("doct_id").isEmpty() ? where(rows, "doct_id", c.p("doct_id"))
                     : !c.p("cat_id").isEmpty() ? where(rows, "subcat_id", c.p("cat_id")) : where(rows, "city", c.p("city"));
             return json("responce", out.size() > 0 ? 1 : 0, "data", out);
@@ -158,6 +159,19 @@ class DoctorApi {
 
     static JsonObject lists(Server s) {
         return s.db.get("doctor_lists").getAsJsonObject();
+    }
+
+    /** The doctors that match the doctor filter's fields (SearchDoctorFilterActivity): city id, specialities, name and clinic. */
+    static JsonArray filtered(JsonArray rows, Server.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject d = e.getAsJsonObject();
+            if ((c.p("City").isEmpty() || c.p("City").equals(str(d, "city")))
+                    && (c.p("CategoryIDs").isEmpty() || Arrays.asList(c.p("CategoryIDs").split(", ")).contains(str(d, "subcat_id")))
+                    && str(d, "doct_name").toLowerCase().contains(c.p("DoctorName").toLowerCase())
+                    && str(d, "bus_title").toLowerCase().contains(c.p("ClinicName").toLowerCase())) out.add(e);
+        }
+        return out;
     }
 
     /** The live appointment that holds this doctor's slot, or null. */

@@ -3,8 +3,12 @@ package com.renvelio.bookdoctor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -26,7 +30,8 @@ import java.util.HashMap;
 
 /**
  * Doctor search results: the doctors of a speciality ("cat_id"), or the one bookmarked doctor
- * ("id"); each row books an appointment (TimeSlotActivity) or a call (IVR).
+ * ("id"); each row books an appointment (TimeSlotActivity) or a call (IVR). The menu's filter
+ * (SearchDoctorFilterActivity) asks for the list again with the fields it returns.
  */
 public class BookActivity extends CommonActivity implements OnClickListenerRecyclerView {
 
@@ -35,6 +40,13 @@ public class BookActivity extends CommonActivity implements OnClickListenerRecyc
     private DoctorAdapter mDoctorAdapter;
     private ArrayList<DoctorModel> mDoctorList = new ArrayList<>();
     private String mEVCStatus;
+    private final ActivityResultLauncher<Intent> filterResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    getDoctorsAPICall(result.getData().getExtras());
+                }
+            });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,10 +59,10 @@ public class BookActivity extends CommonActivity implements OnClickListenerRecyc
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         mDoctorAdapter = new DoctorAdapter(mDoctorList, this);
         binding.rvList.setAdapter(mDoctorAdapter);
-        getDoctorsAPICall();
+        getDoctorsAPICall(null);
     }
 
-    private void getDoctorsAPICall() {
+    private void getDoctorsAPICall(Bundle filter) {
         showProgressBar(getString(R.string.msg_pls_wait));
         HashMap<String, String> params = new HashMap<>();
         if (getIntent().getBooleanExtra("isBookmarkedDoctor", false)) {
@@ -59,6 +71,11 @@ public class BookActivity extends CommonActivity implements OnClickListenerRecyc
             params.put("cat_id", getIntent().getStringExtra("cat_id"));
         }
         params.put("city", common.getSession("city"));
+        if (filter != null) {
+            for (String key : filter.keySet()) {
+                params.put(key, filter.getString(key));
+            }
+        }
         VolleyNetworkUtil.stringRequest(this, ApiParams.DOCTOR_LIST, common.getSession("auth_key"), params, "getDoctors",
                 response -> {
                     hideProgressBar();
@@ -72,6 +89,7 @@ public class BookActivity extends CommonActivity implements OnClickListenerRecyc
                             mDoctorAdapter.refreshList(mDoctorList);
                             binding.tvnotfound.setVisibility(View.GONE);
                         } else {
+                            mDoctorAdapter.refreshList(mDoctorList = new ArrayList<>());
                             binding.tvnotfound.setVisibility(View.VISIBLE);
                         }
                     } catch (JSONException e) {
@@ -81,6 +99,23 @@ public class BookActivity extends CommonActivity implements OnClickListenerRecyc
                     hideProgressBar();
                     binding.tvnotfound.setVisibility(View.VISIBLE);
                 });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_doctor_search_filter, menu);
+        menu.findItem(R.id.action_search).setVisible(false);
+        menu.findItem(R.id.ref_doc).setVisible(false);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (R.id.action_filter == item.getItemId()) {
+            filterResultLauncher.launch(new Intent(this, SearchDoctorFilterActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

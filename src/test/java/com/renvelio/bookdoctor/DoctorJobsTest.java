@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -225,6 +227,32 @@ public class DoctorJobsTest extends AppTest {
         assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
         assertEquals("2", slots.getStringExtra("doct_id"));
         assertNotNull(slots.getParcelableExtra("doctorModel"));
+    }
+
+    @Test
+    public void filterTheDoctorSearchResults() throws Exception {
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.lin_book_doc).performClick();
+        DoctorMainCategoriesActivity categories = start(DoctorMainCategoriesActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        waitFor(() -> count(categories, R.id.rv_doctors_category) == 2);
+        clickRow(categories, R.id.rv_doctors_category, 0, R.id.rl_doctors_category);
+        FindDoctorActivity specialities = start(FindDoctorActivity.class, shadowOf(categories).getNextStartedActivity());
+        waitFor(() -> count(specialities, R.id.rv_categories) == 2);
+        clickRow(specialities, R.id.rv_categories, 0, R.id.ll_sub_category_name);
+        BookActivity book = start(BookActivity.class, shadowOf(specialities).getNextStartedActivity());
+        waitFor(() -> count(book, R.id.rv_list) == 1);
+        book.findViewById(R.id.action_filter).performClick();
+        Intent filterIntent = shadowOf(book).getNextStartedActivity();
+        SearchDoctorFilterActivity filter = start(SearchDoctorFilterActivity.class, filterIntent);
+        waitFor(() -> ((TextView) filter.findViewById(R.id.tv_select_city_name)).getText().toString().contains("Pune"));
+        filter.findViewById(R.id.ll_select_city).performClick();
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView cities = (ListView) dialog.getChildAt(2);
+        assertEquals("Mumbai", cities.getItemAtPosition(1));
+        cities.performItemClick(null, 1, 1);
+        filter.findViewById(R.id.btn_apply).performClick();
+        shadowOf(book).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor(() -> count(book, R.id.rv_list) == 0 && book.findViewById(R.id.tvnotfound).isShown());
     }
 
     @Test
