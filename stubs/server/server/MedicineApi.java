@@ -121,7 +121,7 @@ class MedicineApi {
             String id = String.valueOf(nextId(rows, "id"));
             JsonObject row = json("id", id, "user_id", c.userId, "title", c.p("title"), "description", c.p("description"),
                     "image", "medication_" + id + "_" + image.fileName, "created", now());
-            keepFiles(row, c.files);
+            s.files.put("uploads/report/" + str(row, "image"), image.bytes);
             rows.add(row);
             return json("responce", "1", "message", "Medication record added");
         });

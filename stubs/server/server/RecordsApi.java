@@ -71,6 +71,7 @@ class RecordsApi {
             Server.Upload file = c.files.get("files");
             if (file == null || file.bytes.length == 0) return json("success", "0", "message", "Please attach a file");
             String name = file.fileName;
+            s.files.put("uploads/report/" + name, file.bytes);
             JsonObject info = json("file_type", name.substring(name.lastIndexOf('.') + 1).toLowerCase(), "file_name", name,
                     "create_date", c.p("report_date"), "size", file.bytes.length);
             String sub = c.p("sub_user_id");
@@ -102,12 +103,12 @@ class RecordsApi {
         });
     }
 
-    /** The files with their URL on this server added as file_path. */
+    /** The files with their URL on this server (as the app called it) added as file_path. */
     static JsonArray files(Server s, JsonArray files) {
         JsonArray out = new JsonArray();
         for (JsonElement e : files) {
             JsonObject f = e.getAsJsonObject().deepCopy();
-            f.addProperty("file_path", "http://127.0.0.1:" + s.port() + "/uploads/report/" + str(f, "file_name"));
+            f.addProperty("file_path", "http://" + Server.HOST + "/uploads/report/" + str(f, "file_name"));
             out.add(f);
         }
         return out;

@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (not available): serves the ApiParams URLs on loopback, keeps its data in memory (seeded from data/*.json) and prints each OTP it sends.
+// Stand-in for the app's own backend (not available): serves the ApiParams URLs on loopback, keeps its data in memory (seeded from data/*.json), serves the files it hands out (uploads, and data/files for the seeded addresses) and prints each OTP it sends.
 package server;
 
 import com.google.gson.Gson;
@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
@@ -24,6 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -59,6 +61,8 @@ public class Server {
 
     public static final Gson GSON = new Gson();
     static final Path DATA = Paths.get("stubs/server/data");
+    /** Addresses in seed data and answers name this server as http://{host}/...; each answer puts in the Host the app called. */
+    public static final String HOST = "{host}";
 
     /** The stored data: one entry per data file (users, webinars, ...), arrays as tables. */
     public final Map<String, JsonElement> db = new HashMap<>();
@@ -66,6 +70,8 @@ public class Server {
     public final Map<String, String> otps = new ConcurrentHashMap<>();
     /** auth key -> user_id of the logged-in user. */
     public final Map<String, String> authKeys = new ConcurrentHashMap<>();
+    /** path -> bytes of each file it serves: the uploads, seeded from data/files (placeholders for the seeded addresses). */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public volatile String lastOtp;
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -77,6 +83,11 @@ public class Server {
         try (DirectoryStream<Path> files = Files.newDirectoryStream(DATA, "*.json")) {
             for (Path f : files) {
                 s.db.put(f.getFileName().toString().replace(".json", ""), JsonParser.parseString(Files.readString(f)));
+            }
+        }
+        try (Stream<Path> all = Files.walk(DATA.resolve("files"))) {
+            for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                s.files.put(DATA.resolve("files").relativize(f).toString(), Files.readAllBytes(f));
             }
         }
         CoreApi.register(s);
@@ -170,6 +181,15 @@ public class Server {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
         Handler h = routes.get(path);
+        byte[] file = files.get(path);
+        if (h == null && file != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            ex.getResponseHeaders().set("Content-Type", type == null ? "text/html; charset=utf-8" : type);
+            ex.sendResponseHeaders(200, file.length);
+            ex.getResponseBody().write(file);
+            ex.close();
+            return;
+        }
         int code = 200;
         String out;
         if (h == null) {
@@ -182,7 +202,7 @@ public class Server {
                 synchronized (this) {
                     r = h.handle(c);
                 }
-                out = r instanceof String ? (String) r : GSON.toJson(r);
+                out = (r instanceof String ? (String) r : GSON.toJson(r)).replace(HOST, ex.getRequestHeaders().getFirst("Host"));
             } catch (Exception e) {
                 e.printStackTrace();
                 code = 500;

@@ -23,6 +23,6 @@ public class ActivityViewImager extends CommonActivity {
         setHeaderTitle(getIntent().getStringExtra("title"));
         allowBack();
         // The same address the medication list loads it from.
-        Picasso.get().load(ConstValue.BASE_URL + "/uploads/report/" + getIntent().getStringExtra("image")).into(imageView);
+        Picasso.get().load(ConstValue.BASE_URL + "uploads/report/" + getIntent().getStringExtra("image")).into(imageView);
     }
 }

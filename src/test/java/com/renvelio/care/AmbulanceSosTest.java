@@ -13,6 +13,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.SOSRequestsActivity;
 import com.renvelio.activities.SelectCityActivity;
 import com.renvelio.ambulance.BookAmbulanceHistoryActivity;
@@ -36,10 +37,9 @@ public class AmbulanceSosTest extends CareTest {
 
     @Test
     public void buyAmbulanceMembershipGoesToPayment() throws Exception {
-        Server.where(server.findUser("user_id", "1").getAsJsonObject("user_ambulance_membership").getAsJsonArray("subscription_plans"), "plan_id", "1")
-                .get(0).getAsJsonObject().addProperty("plan_image", "http://127.0.0.1/plans/ambulance.png");
-        login();
-        RegiAmbulanceActivity activity = open(RegiAmbulanceActivity.class, intent(RegiAmbulanceActivity.class));
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.cv_register_for_ambulance).performClick();
+        RegiAmbulanceActivity activity = open(RegiAmbulanceActivity.class, next(dashboard));   // its plan shows with its picture
         TextView email = activity.findViewById(R.id.et_email);
         email.setText("asha@");
         activity.findViewById(R.id.btn_submit).performClick();
@@ -65,7 +65,7 @@ public class AmbulanceSosTest extends CareTest {
         clickRow(rv, 0, R.id.btn_call_driver);
         assertEquals("tel:9000000031", next(activity).getData().toString());
         clickRow(rv, 1, R.id.btn_track_url);
-        assertEquals("http://127.0.0.1/track/CRN5002", next(activity).getData().toString());
+        assertEquals("http://127.0.0.1:" + server.port() + "/track/CRN5002", next(activity).getData().toString());
     }
 
     @Test

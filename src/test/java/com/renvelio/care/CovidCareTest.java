@@ -226,7 +226,7 @@ public class CovidCareTest extends CareTest {
         clickRow(rv, 0, R.id.iv_print);
         Intent pdf = next(cards);
         assertEquals(MasterWebViewActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/cards/vc_1.pdf", pdf.getStringExtra("link2"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/cards/vc_1.pdf", pdf.getStringExtra("link2"));
         clickRow(rv, 0, R.id.iv_delete_medication);
         VaccinationActivity schedule = open(VaccinationActivity.class, next(cards));
         TextView name = schedule.findViewById(R.id.v_username);

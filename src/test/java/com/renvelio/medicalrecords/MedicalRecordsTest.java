@@ -1,5 +1,6 @@
 package com.renvelio.medicalrecords;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.net.URL;
 
 import server.Server;
 
@@ -165,6 +167,13 @@ public class MedicalRecordsTest extends AppTest {
         JsonObject mine = server.table("records_reports").get(stored).getAsJsonObject();
         assertEquals("report", Server.str(mine, "test_History_Category"));
         assertEquals(bytes.length, mine.getAsJsonArray("files").get(0).getAsJsonObject().get("size").getAsInt());
+        String name = Server.str(mine, "test_History_name");
+        SubReportPage page = start(SubReportPage.class, openReport(name));
+        RecyclerView files = page.findViewById(R.id.rv_test_sub_report_list);
+        waitFor(() -> row(files, name) != null);
+        row(files, name).performClick();
+        URL served = new URL(shadowOf(page).getNextStartedActivity().getStringExtra("link2"));
+        assertArrayEquals(bytes, served.openStream().readAllBytes());   // the uploaded file is served back
 
         int family = server.table("records_family").size();
         upload(records, false, scan).getActionButton(DialogAction.POSITIVE).performClick();

@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Calendar;
 
@@ -150,7 +152,9 @@ public class MedicineTest extends AppTest {
         View row = row(list, 0);
         assertEquals("Dr. Anil Deshmukh", ((TextView) row.findViewById(R.id.doctor_name)).getText().toString());
         row.findViewById(R.id.btn_view).performClick();
-        assertTrue(next(history).getStringExtra("presc_img").endsWith("uploads/prescription/prescription_101.jpg"));
+        HttpURLConnection image = (HttpURLConnection) new URL(next(history).getStringExtra("presc_img")).openConnection();
+        assertEquals(200, image.getResponseCode());   // the prescription image is served
+        assertTrue(image.getInputStream().readAllBytes().length > 0);
         row.findViewById(R.id.btn_order).performClick();
         Intent toOrder = next(history);
 
