@@ -55,9 +55,11 @@ class CoreApi {
             }
             return session(s, record);
         });
+        // The fields sent go into the record of the auth key's user (user_id is not one of them).
         s.on("api/updateprofile", true, c -> {
-            JsonObject record = s.findUser("user_id", c.p("user_id"));
+            JsonObject record = s.findUser("user_id", c.userId);
             if (record == null) return json("responce", 0);
+            c.params.remove("user_id");
             put(user(record), c.params);
             return json("responce", 1);
         });
@@ -98,10 +100,10 @@ class CoreApi {
             return wrap(info);
         });
         s.on("api/promotions", true, c -> json("status", 1, "data", s.table("promotions")));
-        // The booking line the IVR call to a doctor goes through: the user's own book_no.
+        // The booking line the IVR call to a doctor goes through: the user's own book_no, then the doctor's extension (doct_id).
         s.on("api/get_ivr", true, c -> {
             JsonObject record = s.findUser("user_id", c.userId);
-            return json("responce", 1, "ivr_number", str(record.getAsJsonObject("personal_info"), "book_no"));
+            return json("responce", 1, "ivr_number", str(record.getAsJsonObject("personal_info"), "book_no") + "," + c.p("doct_id"));
         });
         s.on("api/get_country_tele_code", false, c -> json("success", 1, "data", s.table("tele_codes")));
     }

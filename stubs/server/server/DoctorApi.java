@@ -48,15 +48,15 @@ class DoctorApi {
             }
             return json("success", out.size() > 0 ? 1 : 0, "data", out);
         });
-        // Doctors of a speciality (cat_id), one doctor (doct_id), or of a city (city).
+        // Doctors of a speciality (cat_id), one doctor (doct_id), or of a city (city, its name or id).
         s.on("api/doctor_list", true, c -> {
             JsonArray rows = filtered(s.table("doctor_doctors"), c);
             JsonArray out = !c.p("doct_id").isEmpty() ? where(rows, "doct_id", c.p("doct_id"))
-                    : !c.p("cat_id").isEmpty() ? where(rows, "subcat_id", c.p("cat_id")) : where(rows, "city", c.p("city"));
+                    : !c.p("cat_id").isEmpty() ? where(rows, "subcat_id", c.p("cat_id")) : where(rows, "city", cityId(s, c.p("city")));
             return json("responce", out.size() > 0 ? 1 : 0, "data", out);
         });
         s.on("api/get_doctors_in_locality", true, c -> {
-            JsonArray out = where(s.table("doctor_doctors"), "city", c.p("city"));
+            JsonArray out = where(s.table("doctor_doctors"), "city", cityId(s, c.p("city")));
             return json("responce", out.size() > 0 ? 1 : 0, "data", out);
         });
         // doct_id, date (yyyy-MM-dd): half-hour slots in the doctor's hours, split at 12:00 and 17:00.
@@ -172,6 +172,12 @@ class DoctorApi {
                     && str(d, "bus_title").toLowerCase().contains(c.p("ClinicName").toLowerCase())) out.add(e);
         }
         return out;
+    }
+
+    /** The id of the city named city (login stores the user's city by name), else city itself. */
+    static String cityId(Server s, String city) {
+        JsonArray named = where(lists(s).getAsJsonArray("cities"), "city_name", city);
+        return named.size() > 0 ? str(named.get(0).getAsJsonObject(), "id") : city;
     }
 
     /** The live appointment that holds this doctor's slot, or null. */

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import static server.Server.json;
 import static server.Server.str;
@@ -76,7 +77,7 @@ class LabApi {
             }
             return json("status", 1, "data", out);
         });
-        // date, timeslot: the cart becomes one appointment, to be paid (txn_id).
+        // date, timeslot: the cart becomes one appointment at its package's lab, to be paid (txn_id).
         s.on("api/thyro_order", true, c -> {
             JsonArray rows = cart(s, c.userId);
             if (rows.size() == 0) return json("status", 0, "message", "Your cart is empty");
@@ -87,8 +88,9 @@ class LabApi {
                 names.append(names.length() > 0 ? "," : "").append(str(e.getAsJsonObject(), "name"));
                 s.table("lab_cart").remove(e);
             }
-            JsonObject lab = s.table("lab_labs").get(0).getAsJsonObject();
-            return order(s, c, lab, names.toString(), rows.size(), pay, str(rows.get(0).getAsJsonObject(), "thyro_profile_id"), "1");
+            String profileId = str(rows.get(0).getAsJsonObject(), "thyro_profile_id");
+            JsonObject lab = where(s.table("lab_labs"), "lab_id", str(thyroPackage(s, profileId), "lab_id")).get(0).getAsJsonObject();
+            return order(s, c, lab, names.toString(), rows.size(), pay, profileId, "1");
         });
         s.on("api/get_test_list", true, c -> json("status", 1, "data", s.table("lab_tests")));
         // test_code (comma separated): the labs that do all of them, with their prices.
@@ -218,8 +220,21 @@ class LabApi {
             return json("response", "1", "data", "DT" + id);
         });
         s.on("api/get_device_order_history", true, c -> json("response", "1", "data", where(s.table("lab_device_orders"), "user_id", c.userId)));
-        // lat, long, evc_status.
-        s.on("api/get_e_clinic_list", true, c -> json("status", 1, "data", s.table("lab_rmps")));
+        // lat, long, evc_status: each e-clinic with its distance from lat/long; without a location, "-".
+        s.on("api/get_e_clinic_list", true, c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.table("lab_rmps")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                try {
+                    double km = MedicineApi.km(Double.parseDouble(c.p("lat")), Double.parseDouble(c.p("long")), r.get("rmp_lat").getAsDouble(), r.get("rmp_long").getAsDouble());
+                    r.addProperty("eclinic_distance", String.format(Locale.US, "%.1f", km));
+                } catch (NumberFormatException ex) {
+                    r.addProperty("eclinic_distance", "-");
+                }
+                out.add(r);
+            }
+            return json("status", 1, "data", out);
+        });
         s.on("api/get_e_clinic_plan_list", true, c -> json("status", "1", "min_amount", str(misc(s), "eclinic_min_amount"), "data", misc(s).get("eclinic_plans")));
         // email_id, amount, plan_name, address.
         s.on("api/book_e_clinic_plan", true, c -> {

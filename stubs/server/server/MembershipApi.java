@@ -4,6 +4,8 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+
 import static server.Server.json;
 import static server.Server.str;
 import static server.Server.where;
@@ -15,6 +17,7 @@ class MembershipApi {
         JsonObject seed = s.db.get("membership").getAsJsonObject();
         for (JsonElement e : s.table("users")) offer(e.getAsJsonObject(), seed);
         offer(s.db.get("new_user").getAsJsonObject(), seed);
+        for (JsonElement e : where(s.table("ziffy_subscriptions"), "payment_status", "paid")) member(s, e.getAsJsonObject());
 
         s.on("api/article_list", true, c -> json("Success", 1, "data", s.table("articles")));
         // user_id, plan_id, subscription_type (1 quarterly, 2 half-yearly, 3 yearly), emp_code, card_no, card_series_no.
@@ -39,6 +42,21 @@ class MembershipApi {
             s.table("video_calls").add(row);
             return json("status", 1);
         });
+    }
+
+    /** A paid subscription (a ziffy_subscriptions row) becomes its user's membership, to the end of its 3, 6 or 12 months. */
+    static void subscribe(Server s, JsonObject row) {
+        int months = new int[]{0, 3, 6, 12}[Integer.parseInt(str(row, "subscription_type"))];
+        row.addProperty("facility_end_date", LocalDate.now().plusMonths(months).toString());
+        member(s, row);
+    }
+
+    /** The paid subscription's plan, as the membership card shows it (membership.model.ZiffySubscriptionPlans), in its user's session. */
+    private static void member(Server s, JsonObject row) {
+        JsonObject plan = where(s.db.get("membership").getAsJsonObject().getAsJsonArray("ziffy_plans"), "plan_id", str(row, "plan_id")).get(0).getAsJsonObject();
+        s.findUser("user_id", str(row, "user_id")).getAsJsonObject("ziffy_membership").add("ziffy_subscription_plans",
+                json("plan_name", str(plan, "plan_name"), "plan_description", str(plan, "plan_description"), "plan_amount", str(plan, "plan_amount"),
+                        "plan_image", str(plan, "plan_image"), "facility_end_date", str(row, "facility_end_date")));
     }
 
     private static void offer(JsonObject record, JsonObject seed) {

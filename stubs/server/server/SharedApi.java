@@ -20,6 +20,11 @@ class SharedApi {
     static final Map<String, String> PAID_FOR = Map.of("1", "Doctor appointment", "5", "Lab order",
             "8", "Ambulance membership", "10", "Health membership");
 
+    /** Where a status's txn_id names what is paid for: status, table, id field, the prefix the txn_id puts before the id. */
+    static final String[][] ORDERS = {{"1", "appointments", "id", ""}, {"5", "lab_appointments", "lab_appointment_id", "LB"},
+            {"5", "lab_device_orders", "id", "DT"}, {"5", "lab_eclinic_bookings", "transaction_id", ""},
+            {"8", "care_memberships", "transaction_id", ""}, {"10", "ziffy_subscriptions", "transaction_id", ""}};
+
     static void register(Server s) {
         s.on("api/verify_patient_payments", true, c -> {
             // Without txn_id it is the doctor-booking check (user_id, bus_id, doctor_id, amount): a user whose
@@ -38,6 +43,7 @@ class SharedApi {
             JsonObject row = new JsonObject();
             CoreApi.put(row, c.params);
             payments.add(row);
+            record(s, c, paid);
             JsonObject txn = json("txn_id", c.p("txn_id"), "amount", c.p("total_price"),
                     "paid_for", PAID_FOR.getOrDefault(c.p("status"), ""), "status", paid ? "Success" : "Failed",
                     "created_date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
@@ -53,5 +59,17 @@ class SharedApi {
             user.addProperty("user_password", c.p("new_password"));
             return json("responce", 1, "message", "Password changed");
         });
+    }
+
+    /** The outcome on the user's row that was paid for (memberships say paid/unpaid, orders 1/0); a paid health plan becomes the user's membership. */
+    static void record(Server s, Server.Call c, boolean paid) {
+        for (String[] o : ORDERS) {
+            if (!o[0].equals(c.p("status")) || !c.p("txn_id").startsWith(o[3])) continue;
+            for (JsonElement e : where(where(s.table(o[1]), "user_id", c.userId), o[2], c.p("txn_id").substring(o[3].length()))) {
+                boolean words = o[0].equals("8") || o[0].equals("10");
+                e.getAsJsonObject().addProperty("payment_status", words ? (paid ? "paid" : "unpaid") : paid ? "1" : "0");
+                if (paid && o[0].equals("10")) MembershipApi.subscribe(s, e.getAsJsonObject());
+            }
+        }
     }
 }

@@ -257,8 +257,11 @@ public class DoctorJobsTest extends AppTest {
 
     @Test
     public void doctorsInMyCity() throws Exception {
-        login().setSession("city", "1");
-        LocationActivity a = start(LocationActivity.class, intent(LocationActivity.class));
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.lin_book_doc).performClick();
+        DoctorMainCategoriesActivity doctors = start(DoctorMainCategoriesActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        doctors.findViewById(R.id.editSearch).performClick();
+        LocationActivity a = start(LocationActivity.class, shadowOf(doctors).getNextStartedActivity());
         waitFor(() -> count(a, R.id.rv_doctors_by_location) == 2);
         clickRow(a, R.id.rv_doctors_by_location, 1, R.id.cv_doctor_in_locality);
         Intent slots = shadowOf(a).getNextStartedActivity();
@@ -478,12 +481,15 @@ public class DoctorJobsTest extends AppTest {
 
     @Test
     public void bookByCall() throws Exception {
-        login().setSession("city", "1");
-        BookByCall a = start(BookByCall.class, intent(BookByCall.class));
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.layout_book_by_call).performClick();
+        BookByCall a = start(BookByCall.class, shadowOf(dashboard).getNextStartedActivity());
         waitFor(() -> count(a, R.id.rv_doctor_list) == 2);
-        clickRow(a, R.id.rv_doctor_list, 0, R.id.btn_call);
+        clickRow(a, R.id.rv_doctor_list, 1, R.id.btn_call);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1800111222,2", dial.getDataString());   // the booking line, then Dr. Arjun Rao's extension
     }
 
     @Test

@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +32,7 @@ import com.renvelio.booklab.activity.EclinicPlansActivity;
 import com.renvelio.booklab.activity.EclinicPlansCartActivity;
 import com.renvelio.booklab.activity.LabViewDetailActivity;
 import com.renvelio.booklab.activity.PackageLabSelectActivity;
+import com.renvelio.booklab.activity.RMPListActivity;
 import com.renvelio.booklab.activity.RecommendedApp_List;
 import com.renvelio.booklab.activity.RecommendedTestDetails;
 import com.renvelio.booklab.activity.RequestDeviceTestActivity;
@@ -52,9 +56,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+
+import payment.PaymentGateway;
 
 import server.Server;
 
@@ -185,6 +192,12 @@ public class LabTest extends AppTest {
         assertEquals(date, Server.str(order, "lab_appointment_date"));
         assertEquals("08:00 AM", Server.str(order, "lab_start_time"));
         assertEquals(0, Server.where(server.table("lab_cart"), "user_id", "1").size());
+
+        PaymentGateway.markPaid(pay.getStringExtra("txn_id"));
+        PaymentGatewayActivity gateway = start(PaymentGatewayActivity.class, pay);
+        gateway.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> text(gateway, R.id.txtv_status).equals("Paid"));
+        assertEquals("1", Server.str(order, "payment_status"));
     }
 
     @Test
@@ -209,7 +222,7 @@ public class LabTest extends AppTest {
     }
 
     @Test
-    public void allPackagesWithSearch() throws Exception {
+    public void allPackagesWithSearchAndAnOrderAtThePackagesLab() throws Exception {
         ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
         home.findViewById(R.id.seeall).performClick();
         Allthyropackageslisting all = start(Allthyropackageslisting.class, next(home));
@@ -217,7 +230,21 @@ public class LabTest extends AppTest {
         ((EditText) all.findViewById(R.id.editSearchpak)).setText("aaro");
         assertEquals(1, count(all, R.id.recyclerview_package));
         click(all, R.id.recyclerview_package, 0, R.id.layout_pkg_thyroadapter);
-        assertEquals("6", next(all).getStringExtra("PROFILEID"));
+        Intent detailIntent = next(all);
+        assertEquals("6", detailIntent.getStringExtra("PROFILEID"));
+
+        PackageDetail detail = start(PackageDetail.class, detailIntent);
+        waitFor(() -> text(detail, R.id.text_test_name).equals("Aarogyam C"));
+        detail.findViewById(R.id.bookpack).performClick();
+        Timeslotforthyro slots = start(Timeslotforthyro.class, waitStarted(detail, Timeslotforthyro.class));
+        waitFor(() -> count(slots, R.id.recyclerview_timeslot) == 5);
+        row(slots, R.id.recyclerview_timeslot, 3).performClick();
+        Ordersummarythyro summary = start(Ordersummarythyro.class, next(slots));
+        waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 1);
+        ((CheckBox) summary.findViewById(R.id.checkBox)).setChecked(true);
+        summary.findViewById(R.id.txtv_checkout).performClick();
+        waitStarted(summary, PaymentGatewayActivity.class);
+        assertEquals("Sunrise Pathology", Server.str(last("lab_appointments"), "lab_name"));   // Aarogyam C's lab
     }
 
     @Test
@@ -366,6 +393,22 @@ public class LabTest extends AppTest {
         assertEquals(Server.str(booking, "transaction_id"), pay.getStringExtra("txn_id"));
         assertEquals("Basic e-clinic plan", Server.str(booking, "plan_name"));
         assertEquals("999", Server.str(booking, "amount"));
+    }
+
+    @Test
+    public void eClinicsShowTheirDistanceFromTheDevice() throws Exception {
+        Location baner = new Location(LocationManager.GPS_PROVIDER);
+        baner.setLatitude(18.5590);
+        baner.setLongitude(73.7868);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, baner);
+        DeviceRequestCartActivity cart = deviceCart();
+        cart.findViewById(R.id.rb_at_e_clinic).performClick();
+        RMPListActivity clinics = start(RMPListActivity.class, next(cart));
+        waitFor(() -> count(clinics, R.id.rv_list) == 1);
+        assertEquals("Dist : 7.9 KM", ((TextView) row(clinics, R.id.rv_list, 0).findViewById(R.id.tv_distance)).getText().toString());
     }
 
     @Test

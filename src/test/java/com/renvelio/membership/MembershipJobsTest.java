@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.renvelio.AppTest;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
 import com.renvelio.articals.ViewAllArticlesActivity;
 import com.renvelio.articals.model.ArticleResponse;
 import com.renvelio.bookdoctor.FindDoctorActivity;
@@ -35,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+
+import payment.PaymentGateway;
 
 import server.Server;
 
@@ -83,25 +87,40 @@ public class MembershipJobsTest extends AppTest {
         assertEquals("https://example.com/articles/bp", next.getStringExtra("link"));
     }
 
-    @Test
-    public void membershipWithoutPlanOffersRegistration() {
-        login();
-        ZiffyMembershipActivity activity = Robolectric.buildActivity(ZiffyMembershipActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_resister_ziffy_plan).getVisibility());
-        activity.findViewById(R.id.btn_submit).performClick();
-        assertEquals(RegiZiffyMembershipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    /** The membership screen as the dashboard's card opens it. */
+    private static ZiffyMembershipActivity membership(MainActivity dashboard, int card) {
+        dashboard.findViewById(card).performClick();
+        return Robolectric.buildActivity(ZiffyMembershipActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
     }
 
     @Test
-    public void healthCardShowsTheActivePlan() {
-        CommonClass common = login();
-        common.setSession("ZiffyMembership", "{\"ziffy_subscription_plans\":{\"plan_name\":\"Ziffy Care\",\"plan_description\":\"Free consultations\","
-                + "\"plan_amount\":\"199\",\"facility_end_date\":\"2027-01-31\",\"plan_image\":\"http://127.0.0.1/uploads/plans/care.png\"},\"ziffy_plans\":[]}");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ZiffyMembershipActivity.class).putExtra("title", "health_card");
-        ZiffyMembershipActivity activity = Robolectric.buildActivity(ZiffyMembershipActivity.class, i).setup().get();
+    public void registerCardThenAPaidPlanShowsAfterTheNextLogin() throws Exception {
+        ZiffyMembershipActivity activity = membership(loginByOtp("9123456780"), R.id.cv_ziffy_subscription);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_resister_ziffy_plan).getVisibility());
+        activity.findViewById(R.id.btn_submit).performClick();
+        RegiZiffyMembershipActivity regi = Robolectric.buildActivity(RegiZiffyMembershipActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        row(regi.findViewById(R.id.rv_subscription_plan), 0).performClick();
+        regi.findViewById(R.id.rb_quarterly).performClick();
+        regi.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> shadowOf(regi).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(regi).getNextStartedActivity();
+        PaymentGateway.markPaid(pay.getStringExtra("txn_id"));
+        PaymentGatewayActivity gateway = Robolectric.buildActivity(PaymentGatewayActivity.class, pay).setup().get();
+        gateway.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> ((TextView) gateway.findViewById(R.id.txtv_status)).getText().toString().equals("Paid"));
+
+        ZiffyMembershipActivity card = membership(loginByOtp("9123456780"), R.id.cv_ziffy_subscription);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.cv_ziffy_plan).getVisibility());
+        assertEquals("Ziffy Care", ((TextView) card.findViewById(R.id.rb_plan_title)).getText().toString());
+        assertEquals("Valid till: " + LocalDate.now().plusMonths(3), ((TextView) card.findViewById(R.id.tv_plan_validity)).getText().toString());
+    }
+
+    @Test
+    public void healthCardShowsTheActivePlan() throws Exception {
+        ZiffyMembershipActivity activity = membership(loginByOtp("9876543210"), R.id.cvHealthCard);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_ziffy_plan).getVisibility());
         assertEquals("Ziffy Care", ((TextView) activity.findViewById(R.id.rb_plan_title)).getText().toString());
-        assertEquals("Valid till: 2027-01-31", ((TextView) activity.findViewById(R.id.tv_plan_validity)).getText().toString());
+        assertEquals("Valid till: 2027-06-30", ((TextView) activity.findViewById(R.id.tv_plan_validity)).getText().toString());
     }
 
     @Test
