@@ -116,6 +116,9 @@ class CoreApi {
         session.add("sos_request_list", where(s.table("sos_requests"), "user_id", id));
         session.add("family_member_list", where(s.table("care_family"), "user_id", id));
         session.add("user_vaccination_list", where(s.table("care_vaccination_cards"), "user_id", id));
+        JsonArray labs = where(s.table("lab_appointments"), "user_id", id);
+        for (JsonElement e : where(labs, "status", "2")) labs.remove(e);
+        session.add("lab_appointment_list", labs);
         JsonObject r = wrap(session);
         r.addProperty("message", "Login successful");
         r.addProperty("token", s.login(id));

@@ -38,14 +38,15 @@ class LabApi {
             return json("status", 1, "description", str(p, "description"), "preparation", str(p, "preparation"),
                     "profile_img", "uploads/packages/" + str(p, "test_code") + ".png", "info", List.of(info), "test", tests);
         });
-        // thyro_profile_id, test_code: one cart row per package.
+        // thyro_profile_id, test_code, no_tests (patients, default 1): one cart row per test.
         s.on("api/addtocart", true, c -> {
             JsonObject p = thyroPackage(s, c.p("thyro_profile_id"));
             if (p == null) return json("message", "failed", "data", "This package is not available now");
             if (where(cart(s, c.userId), "thyro_profile_id", c.p("thyro_profile_id")).size() > 0) {
                 return json("message", "failed", "data", "It is already in your cart");
             }
-            s.table("lab_cart").add(json("user_id", c.userId, "thyro_profile_id", str(p, "thyro_profile_id"),
+            int tests = c.p("no_tests").isEmpty() ? 1 : Integer.parseInt(c.p("no_tests"));
+            for (int i = 0; i < tests; i++) s.table("lab_cart").add(json("user_id", c.userId, "thyro_profile_id", str(p, "thyro_profile_id"),
                     "test_code", str(p, "test_code"), "name", str(p, "name"), "actual_amount", str(p, "actual_amount"),
                     "ziffy_profile_price", str(p, "test_discount_price")));
             return json("message", "success");

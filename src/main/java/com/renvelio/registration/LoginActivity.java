@@ -27,6 +27,7 @@ import com.renvelio.data.model.UserSessionResponse;
 import com.renvelio.databinding.ActivityLoginBinding;
 import com.renvelio.interfaces.GetOtpInterface;
 import com.renvelio.models.CountryCode;
+import com.renvelio.models.SOSRequest;
 import com.renvelio.network.VolleyNetworkUtil;
 import com.renvelio.util.SmsHashCodeHelper;
 import com.renvelio.util.Utils;
@@ -242,6 +243,7 @@ public class LoginActivity extends CommonActivity implements GetOtpInterface, Co
         common.setSession("height", user.getHeight());
         common.setSession("weight", user.getWeight());
         common.setSession("ziffy_wallet_amt", info.getWallet_amt());
+        common.setSession("ziffy_wallet_max_amt", session.getWallet_check().getWallet_max_amt());
         common.setSession("user_data", gson.toJson(user));
         if (session.getHealth_id_details() != null) {
             common.setSession("healthId", session.getHealth_id_details().getHealthId());
@@ -251,6 +253,9 @@ public class LoginActivity extends CommonActivity implements GetOtpInterface, Co
         common.setSession("ZiffyMembership", gson.toJson(session.getZiffy_membership()));
         common.setSession("UserAmbulanceMembership", gson.toJson(session.getUser_ambulance_membership()));
         common.setSession("SOSRequestList", gson.toJson(session.getSos_request_list()));
+        for (SOSRequest request : session.getSos_request_list()) {
+            if ("Pending".equals(request.getStatus())) common.setSession("SOSRequestId", request.getRequest_id());
+        }
         common.setSession("FamilyMemberList", gson.toJson(session.getFamily_member_list()));
         common.setSession("VaccinationCardList", gson.toJson(session.getUser_vaccination_list()));
         common.setSession("LabAppointment", gson.toJson(session.getLab_appointment_list()));

@@ -14,13 +14,13 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
+import com.renvelio.activities.ProfileActivity;
 import com.renvelio.activities.SOSRequestsActivity;
 import com.renvelio.activities.SelectCityActivity;
 import com.renvelio.ambulance.BookAmbulanceHistoryActivity;
 import com.renvelio.ambulance.RegiAmbulanceActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.models.SOSRequest;
-import com.renvelio.sos.SOSRequestHelper;
 import com.renvelio.sos.TrackSOSRequestActivity;
 import com.renvelio.wallets.PaymentGatewayActivity;
 
@@ -70,21 +70,23 @@ public class AmbulanceSosTest extends CareTest {
 
     @Test
     public void raiseSosAndSeeItListed() throws Exception {
-        login().setSession("SOSRequestId", "102");
-        SOSRequestsActivity host = open(SOSRequestsActivity.class, intent(SOSRequestsActivity.class));
-        SOSRequestHelper sos = new SOSRequestHelper(host);
-        sos.raise(SOSRequestHelper.BOTH);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("An SOS request is already pending", ShadowToast.getTextOfLatestToast());
-        sos.cancel();
+        // Seeded user 2 has a request pending from before: the dashboard refuses a new one until its cross withdraws it.
+        MainActivity home = loginByOtp("9123456780");
+        home.findViewById(R.id.rel_sos).performClick();
+        home.findViewById(R.id.btn_sos_med_pol).performClick();
+        waitFor(() -> "An SOS request is already pending".equals(ShadowToast.getTextOfLatestToast()));
+        home.findViewById(R.id.im_sos_cancel).performClick();
         waitFor(() -> "SOS request cancelled".equals(ShadowToast.getTextOfLatestToast()));
-        sos.raise(SOSRequestHelper.BOTH);
+        home.findViewById(R.id.btn_sos_med_pol).performClick();
         waitFor(() -> "SOS request sent".equals(ShadowToast.getTextOfLatestToast()));
 
-        SOSRequestsActivity list = open(SOSRequestsActivity.class, intent(SOSRequestsActivity.class));
+        home.findViewById(R.id.layout_profile_detail).performClick();
+        ProfileActivity profile = open(ProfileActivity.class, next(home));
+        clickRow(profile.findViewById(R.id.recycler_view_all_menu), 8, R.id.ll_menu);
+        SOSRequestsActivity list = open(SOSRequestsActivity.class, next(profile));
         RecyclerView rv = list.findViewById(R.id.rv_requests);
-        waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        assertEquals("3", Server.str(Server.where(Server.where(server.table("sos_requests"), "user_id", "1"), "status", "Pending").get(0).getAsJsonObject(), "request_type"));
+        waitFor(() -> rv.getAdapter().getItemCount() == Server.where(server.table("sos_requests"), "user_id", "2").size());
+        assertEquals("3", Server.str(Server.where(Server.where(server.table("sos_requests"), "user_id", "2"), "status", "Pending").get(0).getAsJsonObject(), "request_type"));
     }
 
     @Test

@@ -24,7 +24,9 @@ import com.renvelio.activities.VaccinationOnWheel2Activity;
 import com.renvelio.activities.VaccinationOnWheelActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.configs.ApiParams;
+import com.renvelio.thyrocare.activity.Ordersummarythyro;
 import com.renvelio.thyrocare.activity.PackageDetail;
+import com.renvelio.thyrocare.activity.Timeslotforthyro;
 import com.renvelio.vaccination.VCList;
 import com.renvelio.vaccination.VaccinationActivity;
 import com.renvelio.vaccine.VaccineAppointmentHistory;
@@ -66,8 +68,9 @@ public class CovidCareTest extends CareTest {
 
     @Test
     public void bookRtPcrTestForTwoPatients() throws Exception {
-        login();
-        IcmrActivity first = open(IcmrActivity.class, intent(IcmrActivity.class));
+        MainActivity home = loginByOtp("9123456780");
+        home.findViewById(R.id.cv_book_covid_test).performClick();
+        IcmrActivity first = open(IcmrActivity.class, next(home));
         fill(first, R.id.et_name, "Asha Patil");
         fill(first, R.id.et_mobile_number, "12345");
         fill(first, R.id.et_age, "35");
@@ -92,8 +95,20 @@ public class CovidCareTest extends CareTest {
         Intent pkg = awaitNext(second);
         assertEquals(PackageDetail.class.getName(), pkg.getComponent().getClassName());
         assertEquals("2", pkg.getStringExtra("no_tests"));
-        JsonArray forms = rows("care_rtpcr_forms", "user_id", "1");
+        JsonArray forms = rows("care_rtpcr_forms", "user_id", "2");
         assertEquals(2, forms.get(forms.size() - 1).getAsJsonObject().getAsJsonArray("patients").size());
+
+        // Two patients: the cart and the bill hold two RT-PCR tests.
+        PackageDetail detail = open(PackageDetail.class, pkg);
+        TextView name = detail.findViewById(R.id.text_test_name);
+        waitFor(() -> name.getText().toString().equals("RT-PCR"));
+        detail.findViewById(R.id.bookpack).performClick();
+        Timeslotforthyro slots = open(Timeslotforthyro.class, awaitNext(detail));
+        slots.findViewById(R.id.txtv_gocart).performClick();
+        Ordersummarythyro bill = open(Ordersummarythyro.class, next(slots));
+        TextView items = bill.findViewById(R.id.txtv_items_count);
+        waitFor(() -> items.getText().toString().equals("2"));
+        assertEquals("₹1400", ((TextView) bill.findViewById(R.id.txtv_amt_payble)).getText().toString());
     }
 
     @Test

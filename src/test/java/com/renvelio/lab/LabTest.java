@@ -26,6 +26,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
+import com.renvelio.activities.ProfileActivity;
 import com.renvelio.booklab.activity.DeviceRequestCartActivity;
 import com.renvelio.booklab.activity.DeviceTestOrderHistory;
 import com.renvelio.booklab.activity.EclinicPlansActivity;
@@ -40,7 +42,6 @@ import com.renvelio.booklab.activity.SelfTestserach;
 import com.renvelio.booklab.activity.TestAppointmentList;
 import com.renvelio.booklab.activity.UploadLabPrescriptionActivity;
 import com.renvelio.booklab.activity.ZiffyLabBooking;
-import com.renvelio.configs.ApiParams;
 import com.renvelio.thyrocare.activity.Allthyropackageslisting;
 import com.renvelio.thyrocare.activity.Ordersummarythyro;
 import com.renvelio.thyrocare.activity.PackageDetail;
@@ -79,7 +80,6 @@ public class LabTest extends AppTest {
         common.setSession("user_phone", "9876543210");
         common.setSession("location", "12 MG Road, Pune");
         common.setSession("ziffy_wallet_amt", "250");
-        common.setSession("ziffy_wallet_max_amt", "100");
         // The dashboard caches the package lists; empty ones make the lab home fetch them.
         for (String list : new String[]{"AllPackageList", "CustomPackageList", "PopularPackageList"}) {
             common.setSession(list, "[]");
@@ -313,8 +313,8 @@ public class LabTest extends AppTest {
     }
 
     /** Adds the first device test from the device-test screen and opens the cart with the date, time, pincode and booking at home filled. */
-    private DeviceRequestCartActivity deviceCart() throws Exception {
-        RequestDeviceTestActivity devices = start(RequestDeviceTestActivity.class, app(RequestDeviceTestActivity.class));
+    private DeviceRequestCartActivity deviceCart(Intent screen) throws Exception {
+        RequestDeviceTestActivity devices = start(RequestDeviceTestActivity.class, screen);
         waitFor(() -> count(devices, R.id.rv_device_test) == 2);
         click(devices, R.id.rv_device_test, 0, R.id.rl_product);
         waitFor(() -> text(devices, R.id.cartcount_test).equals("1"));
@@ -334,7 +334,7 @@ public class LabTest extends AppTest {
 
     @Test
     public void orderDeviceTestsCashWithoutWallet() throws Exception {
-        DeviceRequestCartActivity cart = deviceCart();
+        DeviceRequestCartActivity cart = deviceCart(app(RequestDeviceTestActivity.class));
         cart.findViewById(R.id.rb_cash).performClick();
         cart.findViewById(R.id.btn_confirm_order).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);
@@ -349,7 +349,9 @@ public class LabTest extends AppTest {
 
     @Test
     public void orderDeviceTestsOnlineWithWallet() throws Exception {
-        DeviceRequestCartActivity cart = deviceCart();
+        MainActivity home = loginByOtp("9876543210");
+        home.findViewById(R.id.cv_ecg_at_home).performClick();
+        DeviceRequestCartActivity cart = deviceCart(next(home));
         cart.findViewById(R.id.rb_online).performClick();
         ((CheckBox) cart.findViewById(R.id.cb_wallet)).setChecked(true);
         cart.findViewById(R.id.btn_confirm_order).performClick();
@@ -432,13 +434,20 @@ public class LabTest extends AppTest {
 
     @Test
     public void myLabAppointmentsAndCancelOne() throws Exception {
-        ApiParams.isLabAppointmentAdded = true;
-        TestAppointmentList list = start(TestAppointmentList.class, app(TestAppointmentList.class));
+        MainActivity home = loginByOtp("9876543210");
+        home.findViewById(R.id.layout_profile_detail).performClick();
+        ProfileActivity profile = start(ProfileActivity.class, next(home));
+        click(profile, R.id.recycler_view_all_menu, 6, R.id.ll_menu);
+        TestAppointmentList list = start(TestAppointmentList.class, next(profile));
         waitFor(() -> count(list, R.id.rv_test_appo) > 0);
         int before = count(list, R.id.rv_test_appo);
         click(list, R.id.rv_test_appo, 0, R.id.cancel);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> count(list, R.id.rv_test_appo) == before - 1);
+        // Opened again, the list leaves the cancelled one out.
+        click(profile, R.id.recycler_view_all_menu, 6, R.id.ll_menu);
+        TestAppointmentList again = start(TestAppointmentList.class, next(profile));
+        waitFor(() -> count(again, R.id.rv_test_appo) == before - 1);
         assertEquals("2", Server.str(server.table("lab_appointments").get(0).getAsJsonObject(), "status"));
     }
 }

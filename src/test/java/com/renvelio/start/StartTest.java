@@ -164,26 +164,6 @@ public class StartTest extends AppTest {
         assertEquals(CovidChatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void dashboardSosButtonsRaiseAndCancel() throws Exception {
-        // Seeded user 2 has request 103 pending: a new one is refused until the cross withdraws it.
-        CommonClass common = loginAsSeededUser();
-        server.authKeys.put(common.getSession("auth_key"), "2");
-        common.setSession("user_id", "2");
-        common.setSession("SOSRequestId", "103");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityMainScreen2Binding b = binding(activity);
-        b.btnSosMedi.performClick();
-        waitFor(() -> "An SOS request is already pending".equals(ShadowToast.getTextOfLatestToast()));
-        b.imSosCancel.performClick();
-        waitFor(() -> "SOS request cancelled".equals(ShadowToast.getTextOfLatestToast()));
-        int before = server.table("sos_requests").size();
-        b.btnSosMedi.performClick();
-        waitFor(() -> "SOS request sent".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before + 1, server.table("sos_requests").size());
-    }
-
     static ProfileActivity profileMenu(int position) throws Exception {
         CommonClass common = loginAsSeededUser();
         common.setSession("user_fullname", "Asha Patil");

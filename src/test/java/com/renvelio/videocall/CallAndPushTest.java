@@ -24,6 +24,7 @@ import com.renvelio.activities.MainActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.configfcm.MyFirebaseMessagingService;
 import com.renvelio.configs.ApiParams;
+import com.renvelio.models.SOSRequest;
 import com.renvelio.sos.TrackSOSRequestActivity;
 import com.renvelio.videocall.openvcall.ui.CallActivity;
 import com.renvelio.videocall.openvcall.ui.SettingsActivity;
@@ -133,6 +134,19 @@ public class CallAndPushTest extends AppTest {
         assertEquals(TrackSOSRequestActivity.class.getName(), track.getComponent().getClassName());
         assertTrue(track.hasExtra("SOSRequest"));
         assertTrue(ApiParams.isSOSRequestAdded);
+    }
+
+    @Test
+    public void secondPushesOpenTheirOwnVideoAndRequest() throws Exception {
+        String image = imageUrl();
+        push("media_type", "2", "title", "Yoga", "body", "Watch", "media_description", "https://example.com/yoga", "video_thumb", image);
+        push("media_type", "2", "title", "Diet", "body", "Watch", "media_description", "https://example.com/diet", "video_thumb", image);
+        assertEquals("https://example.com/diet", opens(posted(0).contentIntent).getStringExtra("link"));
+
+        push("media_type", "5", "title", "SOS accepted", "body", "An ambulance is on its way", "request", "{\"request_id\":\"8\",\"status\":\"Accept\",\"vendor\":[]}");
+        push("media_type", "5", "title", "SOS accepted", "body", "The police are on their way", "request", "{\"request_id\":\"9\",\"status\":\"Accept\",\"vendor\":[]}");
+        assertEquals("8", opens(posted(8).contentIntent).<SOSRequest>getParcelableExtra("SOSRequest").getRequest_id());
+        assertEquals("9", opens(posted(9).contentIntent).<SOSRequest>getParcelableExtra("SOSRequest").getRequest_id());
     }
 
     @Test

@@ -226,9 +226,10 @@ public class TestAppointmentList extends CommonActivity implements GetAppointmen
             } else {
                 int status_code = obj.getInt("responce");
                 if (status_code == 1) {
-                    // The row is removed from the list only after the server confirms the cancel
-                    // with "responce" equal to 1. The session cache is not updated here.
+                    // The row is removed from the list and the session cache only after the server
+                    // confirms the cancel with "responce" equal to 1.
                     mTestAppointmentList.remove(deletedPosition);
+                    common.setSession("LabAppointment", new Gson().toJson(mTestAppointmentList));
                     adapter.notifyDataSetChanged();
                 }
             }

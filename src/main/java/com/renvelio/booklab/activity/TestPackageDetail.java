@@ -490,6 +490,7 @@ public class TestPackageDetail extends CommonActivity implements View.OnClickLis
         params.put("thyro_profile_id", detailmodel.getThyro_profile_id());
         params.put("test_code", detailmodel.getTest_code());
         params.put("user_id", common.getSession("user_id"));
+        params.put("no_tests", getIntent().getStringExtra("no_tests"));
         if (Utils.isValidString(isCustomPackage))
             params.put("custom_package", isCustomPackage);
 

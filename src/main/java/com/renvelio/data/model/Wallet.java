@@ -8,7 +8,10 @@ import android.os.Parcelable;
  */
 public class Wallet implements Parcelable {
 
+    private String wallet_max_amt;
+
     protected Wallet(Parcel in) {
+        wallet_max_amt = in.readString();
     }
 
     public static final Creator<Wallet> CREATOR = new Creator<Wallet>() {
@@ -30,5 +33,10 @@ public class Wallet implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(wallet_max_amt);
+    }
+
+    public String getWallet_max_amt() {
+        return wallet_max_amt;
     }
 }
