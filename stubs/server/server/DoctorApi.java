@@ -31,12 +31,17 @@ class DoctorApi {
             return json("Success", out.size() > 0 ? 1 : 0, "data", out);
         });
         s.on("api/main_category_list", true, c -> json("responce", 1, "data", lists(s).getAsJsonArray("categories")));
-        // cat_id (a main category), or evc_status 1 (every speciality).
+        // cat_id (a main category), cat_id 0 (the specialities a free consultation books: those of a doctor with
+        // is_free_consult 1), or evc_status 1 (every speciality).
         s.on("api/category_list", true, c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : lists(s).getAsJsonArray("categories")) {
                 if (c.p("evc_status").equals("1") || c.p("cat_id").equals(str(e.getAsJsonObject(), "id"))) {
                     out.addAll(e.getAsJsonObject().getAsJsonArray("subcategory_listing"));
+                } else if (c.p("cat_id").equals("0")) {
+                    for (JsonElement sub : e.getAsJsonObject().getAsJsonArray("subcategory_listing")) {
+                        if (where(where(s.table("doctor_doctors"), "subcat_id", str(sub.getAsJsonObject(), "id")), "is_free_consult", "1").size() > 0) out.add(sub);
+                    }
                 }
             }
             return json("responce", out.size() > 0 ? 1 : 0, "data", out);

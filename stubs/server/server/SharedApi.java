@@ -34,7 +34,7 @@ class SharedApi {
                 boolean networkDoctor = where(where(s.table("doctor_doctors"), "doct_id", c.p("doctor_id")), "is_ziffydoc", "1").size() > 0;
                 String discount = member && networkDoctor ? c.p("amount") : "0";
                 return json("data", json("status", member ? "1" : "0", "is_discount", member && networkDoctor ? "1" : "0",
-                        "amount", c.p("amount"), "discount_amount", discount));
+                        "amount", String.valueOf(Double.parseDouble(c.p("amount")) - Double.parseDouble(discount)), "discount_amount", discount));
             }
             // With txn_id, the gateway's outcome (payment_status 1 paid, 0 not) for the order; one row per txn_id.
             boolean paid = c.p("payment_status").equals("1");

@@ -25,6 +25,7 @@ import com.renvelio.articals.adapter.ArticlesAdapter;
 import com.renvelio.articals.model.ArticleResponse;
 import com.renvelio.bookdoctor.BookByCall;
 import com.renvelio.bookdoctor.DoctorMainCategoriesActivity;
+import com.renvelio.bookdoctor.FindDoctorActivity;
 import com.renvelio.booklab.activity.EclinicPlansActivity;
 import com.renvelio.booklab.activity.RequestDeviceTestActivity;
 import com.renvelio.booklab.activity.ZiffyLabBooking;
@@ -121,6 +122,7 @@ public class MainActivity extends CommonActivity implements OnClickListenerRecyc
         join(binding.layoutDash5.layoutMedicalRecords, new Intent(this, AllMedicalReports.class));
         join(binding.layoutDash5.layoutMyAppointments, new Intent(this, MyAppointmentsActivity.class));
         join(binding.layoutDashBooking.linBookDoc, new Intent(this, DoctorMainCategoriesActivity.class));
+        join(binding.layoutDashBooking.cvEvc, new Intent(this, FindDoctorActivity.class).putExtra("evc_status", "1"));
         join(binding.layoutDash2.cvEcgAtHome, new Intent(this, RequestDeviceTestActivity.class));
         join(binding.layoutCovidCount.cvCovid, new Intent(this, CovidChatActivity.class));
         join(binding.layoutDash5.layoutDietPlan, new Intent(this, DietPlanActivity.class)
@@ -139,6 +141,7 @@ public class MainActivity extends CommonActivity implements OnClickListenerRecyc
     // The extras are read at the click, so lists loaded since are passed on.
     private void join(View view, Intent intent) {
         view.setOnClickListener(v -> {
+            common.setClickFreebook(false);   // what begins here is not the self-assessment's free consultation
             if (view == binding.tvViewAllArticles) {
                 intent.putParcelableArrayListExtra("AllArticles", mArticleList);
             } else if (view == binding.cvRegisterForWebinar) {

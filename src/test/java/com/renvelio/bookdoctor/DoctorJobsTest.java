@@ -394,28 +394,25 @@ public class DoctorJobsTest extends AppTest {
     }
 
     @Test
-    public void aPaidMemberIsRoutedToDiscountBilling() throws Exception {
-        login().setSession("ziffy_wallet_amt", "0");
-        JsonObject paid = new JsonObject();
-        paid.addProperty("user_id", "1");
-        paid.addProperty("status", "10");
-        paid.addProperty("payment_status", "1");
-        server.table("payments").add(paid);
-        try {
-            // A video consultation (evc_status, as the slot screen sends it) is checked for the discount.
-            ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, pickFreeSlot(slotIntent()).putExtra("evc_status", "1"));
-            c.findViewById(R.id.btn_confirm).performClick();
-            clickAlert(DialogInterface.BUTTON_POSITIVE);
-            String[] started = new String[1];
-            waitFor(() -> {
-                Intent i = shadowOf(c).getNextStartedActivity();
-                if (i != null && i.getComponent() != null) started[0] = i.getComponent().getClassName();
-                return started[0] != null;
-            });
-            assertEquals(DoctorSubscriptionBillingActivity.class.getName(), started[0]);
-        } finally {
-            server.table("payments").remove(paid);
-        }
+    public void aMembersVideoConsultationBillsTheDiscountedPrice() throws Exception {
+        // Seeded user 1 has paid for a health membership; Dr. Meera Joshi (500) is a network doctor.
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.cv_evc).performClick();
+        FindDoctorActivity specialities = start(FindDoctorActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        waitFor(() -> count(specialities, R.id.rv_categories) == 3);
+        clickRow(specialities, R.id.rv_categories, 0, R.id.ll_sub_category_name);
+        BookActivity doctors = start(BookActivity.class, shadowOf(specialities).getNextStartedActivity());
+        waitFor(() -> count(doctors, R.id.rv_list) > 0);
+        clickRow(doctors, R.id.rv_list, 0, R.id.btn_book_appointment);
+        ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, pickFreeSlot(shadowOf(doctors).getNextStartedActivity()));
+        c.findViewById(R.id.btn_confirm).performClick();
+        clickAlert(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> next(c) != null);
+        assertEquals(DoctorSubscriptionBillingActivity.class.getName(), next(c));
+        DoctorSubscriptionBillingActivity bill = start(DoctorSubscriptionBillingActivity.class, shadowOf(c).getNextStartedActivity());
+        assertEquals("\u20B9500", ((TextView) bill.findViewById(R.id.total_price)).getText().toString());
+        assertEquals("\u20B9500", ((TextView) bill.findViewById(R.id.dis_txtv)).getText().toString());
+        assertEquals("\u20B90", ((TextView) bill.findViewById(R.id.final_price)).getText().toString());
     }
 
     @Test

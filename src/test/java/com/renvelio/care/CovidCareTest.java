@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ExpandableListView;
@@ -12,18 +13,27 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.renvelio.Billing.BillingAppointment;
 import com.renvelio.R;
 import com.renvelio.activities.IcmrActivity;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.RegiCovidVaccin;
 import com.renvelio.activities.VaccinationOnWheel2Activity;
 import com.renvelio.activities.VaccinationOnWheelActivity;
+import com.renvelio.bookdoctor.BookActivity;
+import com.renvelio.bookdoctor.ConfirmAppointmentActivity;
+import com.renvelio.bookdoctor.DoctorMainCategoriesActivity;
+import com.renvelio.bookdoctor.FindDoctorActivity;
+import com.renvelio.bookdoctor.TimeSlotActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.configs.ApiParams;
+import com.renvelio.covidchat.CovidChatActivity;
+import com.renvelio.fragments.TimeSlotFragment;
 import com.renvelio.thyrocare.activity.Ordersummarythyro;
 import com.renvelio.thyrocare.activity.PackageDetail;
 import com.renvelio.thyrocare.activity.Timeslotforthyro;
@@ -250,5 +260,56 @@ public class CovidCareTest extends CareTest {
         ExpandableListView groups = schedule.findViewById(R.id.lvExp);
         assertEquals(5, groups.getExpandableListAdapter().getGroupCount());
         assertEquals("6 weeks", groups.getExpandableListAdapter().getGroup(1));
+    }
+
+    @Test
+    public void theSelfAssessmentsFreeConsultationListsDoctorsAndALaterBookingIsBilled() throws Exception {
+        MainActivity dashboard = loginByOtp("9876543210");
+        waitFor(() -> ((RecyclerView) dashboard.findViewById(R.id.rv_top_articles)).getAdapter() != null);
+        dashboard.findViewById(R.id.cv_covid).performClick();
+        CovidChatActivity chat = open(CovidChatActivity.class, next(dashboard));
+        chat.findViewById(R.id.rb_female).performClick();
+        fill(chat, R.id.et_age, "34");
+        chat.findViewById(R.id.tv_age_next).performClick();
+        chat.findViewById(101).performClick();   // the first symptom
+        chat.findViewById(R.id.tv_symptoms_next).performClick();
+        chat.findViewById(R.id.tv_medical_history_next).performClick();
+        chat.findViewById(R.id.tv_final_condition_next).performClick();
+        chat.findViewById(R.id.btn_confirm).performClick();
+        FindDoctorActivity free = open(FindDoctorActivity.class, next(chat));
+        RecyclerView specialities = free.findViewById(R.id.rv_categories);
+        waitFor(() -> specialities.getAdapter().getItemCount() == 1);
+        clickRow(specialities, 0, R.id.ll_sub_category_name);
+        BookActivity freeDoctors = open(BookActivity.class, next(free));
+        waitFor(() -> ((RecyclerView) freeDoctors.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 1);
+
+        // Back on the dashboard, a booking with a bookmarked doctor goes to billing, not booked free.
+        dashboard.findViewById(R.id.lin_book_doc).performClick();
+        DoctorMainCategoriesActivity categories = open(DoctorMainCategoriesActivity.class, next(dashboard));
+        RecyclerView bookmarks = categories.findViewById(R.id.rv_bookmarked_doctors);
+        waitFor(() -> bookmarks.getAdapter() != null && bookmarks.getAdapter().getItemCount() == 1);
+        clickRow(bookmarks, 0, R.id.cv_bookmarked_doctor);
+        BookActivity doctors = open(BookActivity.class, next(categories));
+        RecyclerView list = doctors.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0, R.id.btn_book_appointment);
+        TimeSlotActivity.timeSlotModel = null;
+        TimeSlotActivity slots = open(TimeSlotActivity.class, next(doctors));
+        waitFor(() -> TimeSlotActivity.timeSlotModel != null && slotList(slots) != null);
+        int slot = 0;
+        while (TimeSlotActivity.timeSlotModel.getMorning().get(slot).getIs_booked()) slot++;
+        clickRow(slotList(slots), slot, R.id.ll_time_slot);
+        ConfirmAppointmentActivity confirm = open(ConfirmAppointmentActivity.class, next(slots));
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(new ComponentName(confirm, BillingAppointment.class), awaitNext(confirm).getComponent());
+    }
+
+    /** The open time-slot page's list, once its page is shown. */
+    private static RecyclerView slotList(TimeSlotActivity slots) {
+        for (Fragment f : slots.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimeSlotFragment && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
+        }
+        return null;
     }
 }

@@ -19,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +38,12 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public class MBillScreenTest extends AppTest {
 
-    /** Starts the screen and waits until the form lists (states, hospitals, ...) are in. */
+    /** Opens the screen from the dashboard's medi-loan card and waits until the form lists (states, hospitals, ...) are in. */
     private MBillScreen open() throws Exception {
-        loginAsSeededUser();
+        MainActivity dashboard = loginByOtp("9876543210");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MBillScreen activity = Robolectric.buildActivity(MBillScreen.class).setup().get();
+        dashboard.findViewById(R.id.cv_m_bill).performClick();
+        MBillScreen activity = Robolectric.buildActivity(MBillScreen.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         java.lang.reflect.Field states = MBillScreen.class.getDeclaredField("mStateModelsList");
         states.setAccessible(true);
         waitFor(() -> {

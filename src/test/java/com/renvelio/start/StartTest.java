@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -45,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.Server;
 
@@ -162,6 +168,36 @@ public class StartTest extends AppTest {
         assertEquals(RequestDeviceTestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         b.layoutCovidCount.cvCovid.performClick();
         assertEquals(CovidChatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyDashboardEntryShowsAWord() throws Exception {
+        View root = loginByOtp("9876543210").findViewById(R.id.layout_dash2).getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        List<String> unseen = new ArrayList<>();
+        collectUnseen(root, unseen);
+        assertTrue("no size or no word: " + unseen, unseen.isEmpty());
+    }
+
+    /** Views the dashboard joins (its own, not its lists' rows) that have no size or carry no word. */
+    private static void collectUnseen(View v, List<String> unseen) {
+        if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0 || word(v).isEmpty())) {
+            unseen.add(v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId()));
+        }
+        if (v instanceof ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectUnseen(((ViewGroup) v).getChildAt(i), unseen);
+        }
+    }
+
+    /** The text a view shows: its own, its description, or its children's. */
+    private static String word(View v) {
+        StringBuilder word = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
+        if (v.getContentDescription() != null) word.append(v.getContentDescription());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) word.append(word(((ViewGroup) v).getChildAt(i)));
+        }
+        return word.toString().trim();
     }
 
     static ProfileActivity profileMenu(int position) throws Exception {
