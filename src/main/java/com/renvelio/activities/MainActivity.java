@@ -85,6 +85,7 @@ public class MainActivity extends CommonActivity implements OnClickListenerRecyc
         getMiscellaneous();
         getLabDetails();
         getPromotions();
+        accessUserLocation();
     }
 
     private void setBottomNav() {

@@ -76,6 +76,7 @@ public class PersonalDetailsActivity extends CommonActivity implements UpdatePro
         }));
         binding.submit.setOnClickListener(v -> submit());
         binding.skip.setOnClickListener(v -> finish());
+        binding.update.setOnClickListener(v -> startActivity(new Intent(this, UpdateProfileActivity.class)));
     }
 
     // Each empty field gets the error; all must be filled, and the address as long as bookings need.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +87,8 @@ public class AmbulanceSosTest extends CareTest {
         SOSRequestsActivity list = open(SOSRequestsActivity.class, next(profile));
         RecyclerView rv = list.findViewById(R.id.rv_requests);
         waitFor(() -> rv.getAdapter().getItemCount() == Server.where(server.table("sos_requests"), "user_id", "2").size());
+        // Row 0 is request 103, withdrawn above: it has no responder to track.
+        assertEquals(View.GONE, clickRow(rv, 0, 0).findViewById(R.id.btn_track_ambulance).getVisibility());
         assertEquals("3", Server.str(Server.where(Server.where(server.table("sos_requests"), "user_id", "2"), "status", "Pending").get(0).getAsJsonObject(), "request_type"));
     }
 

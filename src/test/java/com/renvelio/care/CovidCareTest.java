@@ -34,6 +34,7 @@ import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.configs.ApiParams;
 import com.renvelio.covidchat.CovidChatActivity;
 import com.renvelio.fragments.TimeSlotFragment;
+import com.renvelio.models.VaccineHospital;
 import com.renvelio.thyrocare.activity.Ordersummarythyro;
 import com.renvelio.thyrocare.activity.PackageDetail;
 import com.renvelio.thyrocare.activity.Timeslotforthyro;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import server.Server;
@@ -123,8 +125,10 @@ public class CovidCareTest extends CareTest {
 
     @Test
     public void registerForCovidVaccinationThreeWays() throws Exception {
-        login();
-        Intent start = intent(RegiCovidVaccin.class).putExtra("isChild", "0");
+        devicePosition();
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.cv_covid_vacc).performClick();
+        Intent start = next(dashboard);
         RegiCovidVaccin individual = open(RegiCovidVaccin.class, start);
         ((RadioButton) individual.findViewById(R.id.radio_indiv)).setChecked(true);
         fill(individual, R.id.et_name, "Asha Patil");
@@ -136,7 +140,11 @@ public class CovidCareTest extends CareTest {
         Intent hospitals = awaitNext(individual);
         assertEquals(VaccineHospitalsActivity.class.getName(), hospitals.getComponent().getClassName());
         assertEquals("1", hospitals.getStringExtra("isIndividualBooking"));
-        assertEquals(3, hospitals.getParcelableArrayListExtra("VaccineHospitals").size());
+        ArrayList<VaccineHospital> nearest = hospitals.getParcelableArrayListExtra("VaccineHospitals");
+        assertEquals(3, nearest.size());
+        // Sorted by distance from where the dashboard found the device.
+        assertEquals("Ruby Hall Clinic", nearest.get(0).getHosp_name());
+        assertEquals("2.6", nearest.get(0).getHosp_distance());
 
         RegiCovidVaccin employee = open(RegiCovidVaccin.class, start);
         ((RadioButton) employee.findViewById(R.id.radio_corporate_employee)).setChecked(true);

@@ -3,12 +3,10 @@ package com.renvelio.care;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import com.renvelio.ndhm.ui.NdhmRegiActivity;
 import com.renvelio.ndhm.ui.NdhmRegiWithAadhar;
 import com.renvelio.ndhm.ui.NdhmRegiWithAadharMob;
 import com.renvelio.ndhm.ui.NdhmVerifyOTPActivity;
-import com.renvelio.ndhm.ui.NdhmWebviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-/** The health-ID hub, creating a health ID by mobile or Aadhaar OTP, the web page, linking an existing ID. */
+/** The health-ID hub, creating a health ID by mobile or Aadhaar OTP, the web registration, linking an existing ID. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthIdTest extends CareTest {
 
@@ -51,6 +48,12 @@ public class HealthIdTest extends CareTest {
 
     private static JsonObject healthDetails() {
         return server.findUser("user_id", "1").getAsJsonObject("health_id_details");
+    }
+
+    /** The health-ID hub as the dashboard's card opens it. */
+    private static NDHMChoose hubFromDashboard(MainActivity dashboard) {
+        dashboard.findViewById(R.id.cv_ndhm).performClick();
+        return open(NDHMChoose.class, next(dashboard));
     }
 
     @Test
@@ -98,8 +101,12 @@ public class HealthIdTest extends CareTest {
 
         fill(form, R.id.et_password, "Strong@123");
         form.findViewById(R.id.btn_submit).performClick();
-        assertEquals(MainActivity.class.getName(), awaitNext(form).getComponent().getClassName());
+        Intent toDashboard = awaitNext(form);
+        assertEquals(MainActivity.class.getName(), toDashboard.getComponent().getClassName());
         assertEquals("ashapatil90", Server.str(healthDetails(), "healthId"));
+        // The dashboard knows the new ID without a new login.
+        NDHMChoose hub = hubFromDashboard(open(MainActivity.class, toDashboard));
+        assertTrue(((TextView) hub.findViewById(R.id.tv_health_id)).getText().toString().endsWith("ashapatil90"));
     }
 
     @Test
@@ -133,16 +140,14 @@ public class HealthIdTest extends CareTest {
     }
 
     @Test
-    public void webRegistrationPage() {
-        login();
-        NDHMChoose hub = open(NDHMChoose.class, intent(NDHMChoose.class).putExtra("ishealthIdNumber", "0"));
+    public void webRegistrationOpensTheSiteInTheBrowser() throws Exception {
+        // Seeded user 2 has no health ID, so the hub offers registration.
+        NDHMChoose hub = hubFromDashboard(loginByOtp("9123456780"));
         hub.findViewById(R.id.btn_register_with_web).performClick();
         Intent browser = next(hub);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://healthid.ndhm.gov.in/register", browser.getDataString());
-
-        NdhmWebviewActivity page = open(NdhmWebviewActivity.class, intent(NdhmWebviewActivity.class).putExtra("link", browser.getDataString()));
-        assertEquals("https://healthid.ndhm.gov.in/register", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(hub.isFinishing());
     }
 
     @Test
@@ -155,7 +160,10 @@ public class HealthIdTest extends CareTest {
         fill(update, R.id.et_health_id_number, "91-1111-2222-3333");
         ((RadioButton) update.findViewById(R.id.radioMale)).setChecked(true);
         update.findViewById(R.id.btn_submit).performClick();
-        assertEquals(MainActivity.class.getName(), awaitNext(update).getComponent().getClassName());
+        Intent toDashboard = awaitNext(update);
+        assertEquals(MainActivity.class.getName(), toDashboard.getComponent().getClassName());
         assertEquals("91-1111-2222-3333", Server.str(healthDetails(), "healthIdNumber"));
+        NDHMChoose hub = hubFromDashboard(open(MainActivity.class, toDashboard));
+        assertTrue(((TextView) hub.findViewById(R.id.tv_health_number)).getText().toString().endsWith("91-1111-2222-3333"));
     }
 }

@@ -231,6 +231,7 @@ public class MedicalRecordsTest extends AppTest {
         Intent toFiles = new Intent().putExtra("folder_name", "1/lab").putExtra("ismyself", false);
         FamilySubReport empty = start(FamilySubReport.class, toFiles);
         waitFor(() -> empty.findViewById(R.id.tvnotfound).getVisibility() == View.VISIBLE);
+        assertEquals("No records found", ((TextView) empty.findViewById(R.id.tvnotfound)).getText().toString());
 
         common.setSession("auth_key", "expired");
         start(AllMedicalReports.class, new Intent());

@@ -16,12 +16,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.IntroductionScreens;
 import com.renvelio.activities.MainActivity;
+import com.renvelio.activities.PersonalDetailsActivity;
 import com.renvelio.activities.ProfileActivity;
 import com.renvelio.activities.SelectLanguageActivity;
 import com.renvelio.activities.UpdateProfileActivity;
@@ -252,10 +255,20 @@ public class StartTest extends AppTest {
 
     @Test
     public void editProfileRefusesAnEmptyNameThenSaves() throws Exception {
-        CommonClass common = loginAsSeededUser();
-        common.setSession("user_fullname", "Asha Patil");
-        common.setSession("user_email", "asha@example.com");
-        UpdateProfileActivity activity = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        // Dashboard, profile, personal details, its update button.
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.layout_profile_detail).performClick();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView menu = ((ActivityMyProfileBinding) binding(profile)).recyclerViewAllMenu;
+        menu.scrollToPosition(1);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1000, 2000);
+        menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_menu).performClick();
+        PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.update).performClick();
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        assertEquals(UpdateProfileActivity.class.getName(), edit.getComponent().getClassName());
+        UpdateProfileActivity activity = Robolectric.buildActivity(UpdateProfileActivity.class, edit).setup().get();
         ActivityUpdateProfileBinding b = binding(activity);
         b.txtFirstname.setText("");
         b.btnUpdate.performClick();

@@ -261,6 +261,8 @@ public class NdhmIdUpdateActivity extends CommonActivity implements
                 // it.
                 if (mResponseObj.getInt("status") == 1) {
                     Toast.makeText(this, "" + mResponseObj.getString("message"), Toast.LENGTH_SHORT).show();
+                    common.setSession("healthId", mHealthId);
+                    common.setSession("healthIdNumber", mHealthIdNumber);
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 }

@@ -288,6 +288,8 @@ public class NdhmRegiActivity extends CommonActivity implements View.OnClickList
                     // Any status other than 1, or a missing status, leaves the user on this screen
                     // with no message, since the progress bar is already hidden.
                     if (status == 1) {
+                        common.setSession("healthId", mHealthId);
+                        common.setSession("healthIdNumber", res.getString("healthIdNumber"));
                         startActivity(new Intent(this, MainActivity.class));
                         finish();
                     }
@@ -352,6 +354,8 @@ public class NdhmRegiActivity extends CommonActivity implements View.OnClickList
                 if (res.has("status")) {
                     int status = res.getInt("status");
                     if (status == 1) {
+                        common.setSession("healthId", mHealthId);
+                        common.setSession("healthIdNumber", res.getString("healthIdNumber"));
                         startActivity(new Intent(this, MainActivity.class));
                         finish();
                     }
