@@ -2,7 +2,11 @@ package com.renvelio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -55,9 +59,18 @@ public abstract class AppTest {
         return common;
     }
 
+    /** The device's own position (Pune) with location allowed, as screens that ask for it will get it. */
+    protected static void devicePosition() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.5204);
+        here.setLongitude(73.8567);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
     /**
      * Logs in by OTP through the login screen as the user with this phone, as a user does, and opens the
-     * dashboard that login starts; returns it once its server calls have been handled.
+     * dashboard that login starts (on a device with a position and location allowed); returns it once its server calls have been handled.
      */
     protected static MainActivity loginByOtp(String phone) throws InterruptedException {
         try {
@@ -75,6 +88,7 @@ public abstract class AppTest {
         login.findViewById(R.id.btn_login_verify_otp).performClick();
         waitFor(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
+        devicePosition();
         MainActivity dashboard = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         CommonClass common = new CommonClass(dashboard);
         waitFor(() -> !common.getSession("AllPackageList").isEmpty());

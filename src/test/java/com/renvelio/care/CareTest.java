@@ -2,12 +2,8 @@ package com.renvelio.care;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,15 +42,6 @@ abstract class CareTest extends AppTest {
         }
         devicePosition();
         return common;
-    }
-
-    /** The device's own position (Pune) with location allowed, as screens that ask for it will get it. */
-    static void devicePosition() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.5204);
-        here.setLongitude(73.8567);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent i) {

@@ -406,7 +406,7 @@ public class LabTest extends AppTest {
         ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, baner);
-        DeviceRequestCartActivity cart = deviceCart();
+        DeviceRequestCartActivity cart = deviceCart(app(RequestDeviceTestActivity.class));
         cart.findViewById(R.id.rb_at_e_clinic).performClick();
         RMPListActivity clinics = start(RMPListActivity.class, next(cart));
         waitFor(() -> count(clinics, R.id.rv_list) == 1);

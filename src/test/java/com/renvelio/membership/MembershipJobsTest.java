@@ -84,7 +84,7 @@ public class MembershipJobsTest extends AppTest {
         row.findViewById(R.id.cv_row_article).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MasterWebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://example.com/articles/bp", next.getStringExtra("link"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/articles/bp", next.getStringExtra("link"));
     }
 
     /** The membership screen as the dashboard's card opens it. */
@@ -148,12 +148,11 @@ public class MembershipJobsTest extends AppTest {
     }
 
     @Test
-    public void dietPlanShowsItsWebPage() {
-        login();
-        DietPlanModel plan = new Gson().fromJson(server.findUser("user_id", "1").get("smart_diet_plan"), DietPlanModel.class);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), DietPlanActivity.class).putExtra("dietPlan", plan);
-        DietPlanActivity activity = Robolectric.buildActivity(DietPlanActivity.class, i).setup().get();
-        assertEquals("https://example.com/diet-plan/", shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+    public void dietPlanShowsItsWebPage() throws Exception {
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.layout_diet_plan).performClick();
+        DietPlanActivity activity = Robolectric.buildActivity(DietPlanActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        assertEquals("http://127.0.0.1:" + server.port() + "/diet-plan", shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test

@@ -250,7 +250,7 @@ public class StartTest extends AppTest {
         b.rvWebinar.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join_webonar).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Server.str(server.table("webinars").get(0).getAsJsonObject(), "link"), view.getDataString());
+        assertEquals("http://127.0.0.1:" + server.port() + "/webinar/diabetes", view.getDataString());
     }
 
     @Test
