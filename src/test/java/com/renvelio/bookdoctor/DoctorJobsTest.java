@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -370,30 +371,6 @@ public class DoctorJobsTest extends AppTest {
     }
 
     @Test
-    public void membershipDiscountBooking() throws Exception {
-        CommonClass common = login();
-        for (String k : new String[]{"salutation", "gender", "marital_status", "dob", "height", "weight"}) common.setSession(k, "x");
-        common.setSession("location", "Flat 4, Baner Road, Baner, Pune 411045");
-        common.setSession("ziffy_wallet_amt", "0");
-        Intent i = intent(DoctorSubscriptionBillingActivity.class);
-        String date = LocalDate.now().plusDays(5).toString();
-        for (String[] kv : new String[][]{{"no_tests", "1"}, {"bus_id", "1"}, {"user_id", "1"}, {"sub_user_id", "0"}, {"relative_user_id", "0"},
-                {"appointment_date", date}, {"start_time", "11:00:00"}, {"time_token", "1"}, {"doct_id", "1"}, {"doctor_name", "Dr. Meera Joshi"},
-                {"clinic_name", "Joshi Clinic"}, {"status", "1"}, {"code_use_for", "1"}, {"is_ziffydoc", "1"}, {"evc_status", "1"}, {"promo_id", ""},
-                {"amount", "400"}}) {
-            i.putExtra(kv[0], kv[1]);
-        }
-        i.putExtra("discount_amt", 100);
-        i.putExtra("isVideoConsultation", true);
-        DoctorSubscriptionBillingActivity a = start(DoctorSubscriptionBillingActivity.class, i);
-        a.findViewById(R.id.btn_proceed).performClick();
-        waitFor(() -> Server.where(server.table("appointments"), "appointment_date", date).size() == 1);
-        JsonObject row = Server.where(server.table("appointments"), "appointment_date", date).get(0).getAsJsonObject();
-        assertEquals("1", Server.str(row, "is_membership"));
-        assertEquals("cash", Server.str(row, "payment_mode"));
-    }
-
-    @Test
     public void aMembersVideoConsultationBillsTheDiscountedPrice() throws Exception {
         // Seeded user 1 has paid for a health membership; Dr. Meera Joshi (500) is a network doctor.
         MainActivity dashboard = loginByOtp("9876543210");
@@ -413,6 +390,11 @@ public class DoctorJobsTest extends AppTest {
         assertEquals("\u20B9500", ((TextView) bill.findViewById(R.id.total_price)).getText().toString());
         assertEquals("\u20B9500", ((TextView) bill.findViewById(R.id.dis_txtv)).getText().toString());
         assertEquals("\u20B90", ((TextView) bill.findViewById(R.id.final_price)).getText().toString());
+        bill.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        JsonObject row = Server.where(server.table("appointments"), "is_membership", "1").get(0).getAsJsonObject();
+        assertEquals("1", Server.str(row, "evc_status"));
+        assertEquals("0.0", Server.str(row, "amount"));
     }
 
     @Test

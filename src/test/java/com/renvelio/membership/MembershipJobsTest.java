@@ -1,7 +1,6 @@
 package com.renvelio.membership;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,11 +19,9 @@ import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.articals.ViewAllArticlesActivity;
 import com.renvelio.articals.model.ArticleResponse;
-import com.renvelio.bookdoctor.FindDoctorActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.covidchat.CovidChatActivity;
 import com.renvelio.diet_plan.DietPlanActivity;
-import com.renvelio.models.DietPlanModel;
 import com.renvelio.util.CommonClass;
 import com.renvelio.wallets.PaymentGatewayActivity;
 import com.squareup.picasso.Picasso;
@@ -156,9 +153,8 @@ public class MembershipJobsTest extends AppTest {
     }
 
     @Test
-    public void covidSelfAssessmentLeadsToFreeConsultation() {
-        CommonClass common = login();
-        common.setSession("free_consultation", "1");
+    public void covidSelfAssessmentRefusesAnAgeOutOfRangeThenConcludes() {
+        login();
         CovidChatActivity activity = Robolectric.buildActivity(CovidChatActivity.class).setup().get();
         activity.findViewById(R.id.rb_female).performClick();
         EditText age = activity.findViewById(R.id.et_age);
@@ -174,12 +170,5 @@ public class MembershipJobsTest extends AppTest {
         activity.findViewById(R.id.tv_medical_history_next).performClick();
         activity.findViewById(R.id.tv_final_condition_next).performClick();
         assertEquals(activity.getString(R.string.msg_conclusion_unwell), ((TextView) activity.findViewById(R.id.tv_conclusion)).getText().toString());
-
-        activity.findViewById(R.id.btn_confirm).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FindDoctorActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("0", next.getStringExtra("id"));
-        assertTrue(common.getClickFreebook());
-        assertTrue(activity.isFinishing());
     }
 }

@@ -119,7 +119,7 @@ public class StartTest extends AppTest {
         CommonClass common = session();
         assertEquals("1", server.authKeys.get(common.getSession("auth_key")));
         assertEquals(Server.str(Server.user(server.findUser("user_id", "1")), "user_fullname"), common.getSession("user_fullname"));
-        assertEquals("Baner, Pune", common.getSession("location"));
+        assertEquals("Flat 4, Baner Road, Baner, Pune 411045", common.getSession("location"));
         assertTrue(common.getSession("user_data").contains("9876543210"));
     }
 
