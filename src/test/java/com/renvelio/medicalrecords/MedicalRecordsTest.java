@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.util.CommonClass;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -83,19 +84,30 @@ public class MedicalRecordsTest extends AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Opens the records screen from the dashboard's medical-records card. */
+    public static AllMedicalReports records(MainActivity dashboard) {
+        dashboard.findViewById(R.id.layout_medical_records).performClick();
+        return start(AllMedicalReports.class, shadowOf(dashboard).getNextStartedActivity());
+    }
+
     /** The report list of the records screen, once it shows at least one row. */
     static RecyclerView reportList(AllMedicalReports records) throws InterruptedException {
         waitFor(() -> records.findViewById(R.id.rv_test_report_list) != null && rows(records.findViewById(R.id.rv_test_report_list)) > 0);
         return records.findViewById(R.id.rv_test_report_list);
     }
 
-    /** Taps my report of this name on the records screen and returns the screen it starts. */
-    public static Intent openReport(String name) throws InterruptedException {
-        AllMedicalReports records = start(AllMedicalReports.class, new Intent());
+    /** Opens the records screen from the dashboard, taps my report of this name and returns the screen it starts. */
+    public static Intent openReport(MainActivity dashboard, String name) throws InterruptedException {
+        AllMedicalReports records = records(dashboard);
         RecyclerView list = reportList(records);
         waitFor(() -> row(list, name) != null);
         row(list, name).performClick();
         return shadowOf(records).getNextStartedActivity();
+    }
+
+    /** Logs in as seeded user 1 and opens my report of this name from the dashboard; returns the screen it starts. */
+    public static Intent openReport(String name) throws InterruptedException {
+        return openReport(loginByOtp("9876543210"), name);
     }
 
     static String text(Activity a, int id) {
@@ -108,7 +120,6 @@ public class MedicalRecordsTest extends AppTest {
 
     @Test
     public void listMyReportsAndOpenAnIntegratedOne() throws Exception {
-        loginAsSeededUser();
         Intent toResult = openReport("Lipid Profile");
         assertEquals(TestResult.class.getName(), toResult.getComponent().getClassName());
         TestResult result = start(TestResult.class, toResult);
@@ -145,14 +156,12 @@ public class MedicalRecordsTest extends AppTest {
 
     @Test
     public void uploadAReportForMyselfAndForAFamilyMember() throws Exception {
-        CommonClass common = loginAsSeededUser();
-        // The members list as the family members screen stores it.
-        common.setSession("FamilyMemberList", "[{\"id\":\"1\",\"user_id\":\"1\",\"m_name\":\"Vikram Patil\"}]");
+        MainActivity dashboard = loginByOtp("9876543210");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Uri scan = Uri.parse("content://com.android.providers.media.documents/document/image%3A41");
         byte[] bytes = "scanned report".getBytes();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(scan, () -> new ByteArrayInputStream(bytes));
-        AllMedicalReports records = start(AllMedicalReports.class, new Intent());
+        AllMedicalReports records = records(dashboard);
         int before = rows(reportList(records));
         int stored = server.table("records_reports").size();
 
@@ -168,7 +177,7 @@ public class MedicalRecordsTest extends AppTest {
         assertEquals("report", Server.str(mine, "test_History_Category"));
         assertEquals(bytes.length, mine.getAsJsonArray("files").get(0).getAsJsonObject().get("size").getAsInt());
         String name = Server.str(mine, "test_History_name");
-        SubReportPage page = start(SubReportPage.class, openReport(name));
+        SubReportPage page = start(SubReportPage.class, openReport(dashboard, name));
         RecyclerView files = page.findViewById(R.id.rv_test_sub_report_list);
         waitFor(() -> row(files, name) != null);
         row(files, name).performClick();
@@ -185,7 +194,6 @@ public class MedicalRecordsTest extends AppTest {
 
     @Test
     public void labReportFiles() throws Exception {
-        loginAsSeededUser();
         Intent toFiles = openReport("Complete Blood Count");
         assertTrue(toFiles.getBooleanExtra("ismyself", false));
         SubReportPage page = start(SubReportPage.class, toFiles);
@@ -203,8 +211,7 @@ public class MedicalRecordsTest extends AppTest {
 
     @Test
     public void familyMemberFoldersAndFiles() throws Exception {
-        loginAsSeededUser();
-        AllMedicalReports records = start(AllMedicalReports.class, new Intent());
+        AllMedicalReports records = records(loginByOtp("9876543210"));
         ViewPager2 tabs = records.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1, false);
         waitFor(() -> { layout(tabs); return records.findViewById(R.id.rv_family_report_list) != null
@@ -227,14 +234,16 @@ public class MedicalRecordsTest extends AppTest {
 
     @Test
     public void aLoggedOutSessionGetsTheAuthDialogAndAnEmptyFolderItsMessage() throws Exception {
-        CommonClass common = loginAsSeededUser();
-        Intent toFiles = new Intent().putExtra("folder_name", "1/lab").putExtra("ismyself", false);
+        MainActivity dashboard = loginByOtp("9876543210");
+        // A member's folder as FamilyMedicalReport opens it; the member has no lab reports.
+        Intent toFiles = new Intent(dashboard, FamilySubReport.class).putExtra("patient_id", "1").putExtra("id", "1")
+                .putExtra("folder_name", "1/lab").putExtra("ismyself", false);
         FamilySubReport empty = start(FamilySubReport.class, toFiles);
         waitFor(() -> empty.findViewById(R.id.tvnotfound).getVisibility() == View.VISIBLE);
         assertEquals("No records found", ((TextView) empty.findViewById(R.id.tvnotfound)).getText().toString());
 
-        common.setSession("auth_key", "expired");
-        start(AllMedicalReports.class, new Intent());
+        server.authKeys.remove(new CommonClass(dashboard).getSession("auth_key"));   // the server ends the session
+        records(dashboard);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);
     }

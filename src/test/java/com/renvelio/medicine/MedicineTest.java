@@ -27,15 +27,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.MedicationAddActivity;
-import com.renvelio.util.CommonClass;
-import com.squareup.picasso.PicassoProvider;
+import com.renvelio.activities.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,6 +99,36 @@ public class MedicineTest extends AppTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 
+    /** Opens the medicine hub from the dashboard's card, once its prescription question is answered. */
+    static OnlineMedicineActivity hub(MainActivity dashboard) throws InterruptedException {
+        dashboard.findViewById(R.id.layout_order_medicine).performClick();
+        OnlineMedicineActivity hub = start(OnlineMedicineActivity.class, next(dashboard));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return hub;
+    }
+
+    /** Taps the profile menu's row (reached from the dashboard's profile) and returns the intent it starts. */
+    static Intent profileRow(MainActivity dashboard, int position) {
+        dashboard.findViewById(R.id.layout_profile_detail).performClick();
+        ProfileActivity profile = start(ProfileActivity.class, next(dashboard));
+        row(profile.findViewById(R.id.recycler_view_all_menu), position).findViewById(R.id.ll_menu).performClick();
+        return next(profile);
+    }
+
+    /** The order history's list on this tab (0 online, 1 offline), opened from the profile menu, once it shows orders. */
+    static RecyclerView orderHistory(MainActivity dashboard, int tab) throws InterruptedException {
+        MedicineOrderHistory history = start(MedicineOrderHistory.class, profileRow(dashboard, 10));
+        RecyclerView pages = (RecyclerView) ((ViewPager2) history.findViewById(R.id.viewpager_medicine_order)).getChildAt(0);
+        RecyclerView list = (RecyclerView) row(pages, tab);
+        waitFor(() -> rows(list) > 0);
+        return list;
+    }
+
+    static String lastOrderId(String type) {
+        JsonArray all = orders("order_type", type);
+        return Server.str(all.get(all.size() - 1).getAsJsonObject(), "order_id");
+    }
+
     static JsonArray orders(String field, String value) {
         return Server.where(server.table("medicine_orders"), field, value);
     }
@@ -126,27 +155,18 @@ public class MedicineTest extends AppTest {
     }
 
     @Test
-    public void hubShowsThePrescriptionCardOnlyWithPrescriptions() throws Exception {
-        loginAsSeededUser();
-        ActivityController<OnlineMedicineActivity> c = Robolectric.buildActivity(OnlineMedicineActivity.class).create().start();
-        View card = c.get().findViewById(R.id.cv_view_doctor_prescription);
-        card.setVisibility(View.GONE);
-        c.resume().visible();
-        waitFor(() -> card.getVisibility() == View.VISIBLE);
-        card.performClick();
-        assertEquals(MedicationHistory.class.getName(), next(c.get()).getComponent().getClassName());
-
-        CommonClass common = loginAsSeededUser();
-        server.authKeys.put(common.getSession("auth_key"), "2");
-        common.setSession("user_id", "2");
-        ActivityController<OnlineMedicineActivity> c2 = Robolectric.buildActivity(OnlineMedicineActivity.class).setup();
-        waitFor(() -> c2.get().findViewById(R.id.cv_view_doctor_prescription).getVisibility() == View.GONE);
+    public void hubHidesThePrescriptionCardWithoutPrescriptions() throws Exception {
+        OnlineMedicineActivity hub = hub(loginByOtp("9123456780"));   // user 2 has no doctor's prescription
+        assertEquals(View.GONE, hub.findViewById(R.id.cv_view_doctor_prescription).getVisibility());
     }
 
     @Test
     public void viewPrescriptionAndOrderItsMedicines() throws Exception {
-        loginAsSeededUser();
-        MedicationHistory history = start(MedicationHistory.class, new Intent());
+        OnlineMedicineActivity hub = hub(loginByOtp("9876543210"));
+        View card = hub.findViewById(R.id.cv_view_doctor_prescription);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
+        MedicationHistory history = start(MedicationHistory.class, next(hub));
         RecyclerView list = history.findViewById(R.id.rv_med_history);
         waitFor(() -> rows(list) == 1);
         View row = row(list, 0);
@@ -175,12 +195,12 @@ public class MedicineTest extends AppTest {
 
     @Test
     public void nearbyPharmacyCallOrOrderForm() throws Exception {
-        CommonClass common = loginAsSeededUser();
-        common.setLatitudeValue("18.5600");
-        common.setLongitudeValue("73.8000");
-        PharmacyActivity pharmacies = start(PharmacyActivity.class, new Intent());
+        MainActivity dashboard = loginByOtp("9876543210");
+        OnlineMedicineActivity hub = hub(dashboard);
+        hub.findViewById(R.id.cv_order_prescription).performClick();
+        PharmacyActivity pharmacies = start(PharmacyActivity.class, next(hub));
         RecyclerView list = pharmacies.findViewById(R.id.rv_list);
-        waitFor(() -> rows(list) == 2);   // the Mumbai pharmacy is not near
+        waitFor(() -> rows(list) == 2);   // the Mumbai pharmacy is not near the device's position
         View row = row(list, 0);
         row.findViewById(R.id.btn_order_by_call).performClick();
         Intent dial = next(pharmacies);
@@ -208,12 +228,17 @@ public class MedicineTest extends AppTest {
         JsonObject stored = orders("pharmacy_name", "Baner Medico").get(0).getAsJsonObject();
         assertEquals("411045", Server.str(stored, "pin_code"));
         assertTrue(stored.getAsJsonObject("prescription").get("size").getAsInt() > 0);
+
+        RecyclerView offline = orderHistory(dashboard, 1);   // the order history's offline tab shows it
+        assertEquals("Order Id : " + lastOrderId("offline"), ((TextView) row(offline, 0).findViewById(R.id.txt_txn_id)).getText().toString());
     }
 
     @Test
     public void pickMedicinesIntoCartAndOrder() throws Exception {
-        loginAsSeededUser();
-        SelfMedicineSelect select = start(SelfMedicineSelect.class, new Intent());
+        MainActivity dashboard = loginByOtp("9876543210");
+        OnlineMedicineActivity hub = hub(dashboard);
+        hub.findViewById(R.id.cv_order_medi).performClick();
+        SelfMedicineSelect select = start(SelfMedicineSelect.class, next(hub));
         RecyclerView list = select.findViewById(R.id.recyclerview_medicine);
         waitFor(() -> rows(list) == 5);
         row(list, 0).findViewById(R.id.rl_self_test).performClick();   // Paracetamol 30
@@ -231,18 +256,15 @@ public class MedicineTest extends AppTest {
         ((EditText) row(medicines, 1).findViewById(R.id.et_quantity)).setText("3");
         cart.findViewById(R.id.btn_proceed).performClick();
 
-        int before = server.table("medicine_orders").size();
         orderWithDeliveryTime(next(cart));
-        JsonArray all = server.table("medicine_orders");
-        assertEquals(before + 1, all.size());
-        assertEquals("105.00", Server.str(all.get(all.size() - 1).getAsJsonObject(), "amount"));   // 30 + 3 x 25
+        RecyclerView online = orderHistory(dashboard, 0);   // the order history's online tab shows it with its amount
+        assertEquals("Order Id : " + lastOrderId("online"), ((TextView) row(online, 0).findViewById(R.id.txt_txn_id)).getText().toString());
+        assertEquals("\u20B9105.00", ((TextView) row(online, 0).findViewById(R.id.txt_amount)).getText().toString());   // 30 + 3 x 25
     }
 
     @Test
     public void medicationRecordsListAddAndDelete() throws Exception {
-        loginAsSeededUser();
-        Robolectric.setupContentProvider(PicassoProvider.class);   // Picasso's own start-up, which the list's pictures need
-        ActivityController<MedicationActivity> c = Robolectric.buildActivity(MedicationActivity.class).setup();
+        ActivityController<MedicationActivity> c = Robolectric.buildActivity(MedicationActivity.class, profileRow(loginByOtp("9876543210"), 3)).setup();
         RecyclerView list = c.get().findViewById(R.id.rv_medication_record);
         int mine = Server.where(server.table("medicine_medications"), "user_id", "1").size();
         waitFor(() -> rows(list) == mine);
@@ -269,24 +291,5 @@ public class MedicineTest extends AppTest {
         assertEquals("Medication record deleted", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Server.where(server.table("medicine_medications"), "title", "Thyroid").size());
         waitFor(() -> rows(list) == mine);
-    }
-
-    @Test
-    public void orderHistoryShowsTheOrdersJustPlaced() throws Exception {
-        pickMedicinesIntoCartAndOrder();
-        nearbyPharmacyCallOrOrderForm();
-        String online = Server.str(orders("order_type", "online").get(orders("order_type", "online").size() - 1).getAsJsonObject(), "order_id");
-        String offline = Server.str(orders("order_type", "offline").get(orders("order_type", "offline").size() - 1).getAsJsonObject(), "order_id");
-
-        MedicineOrderHistory history = start(MedicineOrderHistory.class, new Intent());
-        ViewPager2 pager = history.findViewById(R.id.viewpager_medicine_order);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        RecyclerView onlineList = (RecyclerView) row(pages, 0);
-        waitFor(() -> rows(onlineList) > 0);
-        assertEquals("Order Id : " + online, ((TextView) row(onlineList, 0).findViewById(R.id.txt_txn_id)).getText().toString());
-        assertEquals("\u20B9105.00", ((TextView) row(onlineList, 0).findViewById(R.id.txt_amount)).getText().toString());
-        RecyclerView offlineList = (RecyclerView) row(pages, 1);
-        assertTrue(rows(offlineList) > 0);
-        assertEquals("Order Id : " + offline, ((TextView) row(offlineList, 0).findViewById(R.id.txt_txn_id)).getText().toString());
     }
 }
