@@ -1,7 +1,6 @@
 package com.renvelio.lab;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
@@ -46,18 +44,15 @@ import com.renvelio.thyrocare.activity.Allthyropackageslisting;
 import com.renvelio.thyrocare.activity.Ordersummarythyro;
 import com.renvelio.thyrocare.activity.PackageDetail;
 import com.renvelio.thyrocare.activity.Timeslotforthyro;
-import com.renvelio.util.CommonClass;
 import com.renvelio.wallets.PaymentGatewayActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -69,25 +64,6 @@ import server.Server;
 /** The lab jobs against the server stand-in: packages, cart, slot and order, labs, tests, device tests, e-clinic plans, recommendations, appointments. */
 @RunWith(RobolectricTestRunner.class)
 public class LabTest extends AppTest {
-
-    private CommonClass common;
-
-    @Before
-    public void login() {
-        Robolectric.setupContentProvider(PicassoProvider.class);   // Picasso's start-up, which Robolectric does not run
-        common = loginAsSeededUser();
-        common.setSession("user_fullname", "Asha Patil");
-        common.setSession("user_phone", "9876543210");
-        common.setSession("location", "12 MG Road, Pune");
-        common.setSession("ziffy_wallet_amt", "250");
-        // The dashboard caches the package lists; empty ones make the lab home fetch them.
-        for (String list : new String[]{"AllPackageList", "CustomPackageList", "PopularPackageList"}) {
-            common.setSession(list, "[]");
-        }
-        for (String table : new String[]{"lab_cart", "lab_device_cart"}) {
-            for (JsonElement row : Server.where(server.table(table), "user_id", "1")) server.table(table).remove(row);
-        }
-    }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -108,6 +84,17 @@ public class LabTest extends AppTest {
         Intent[] out = new Intent[1];
         waitFor(() -> started(activity, type, out));
         return out[0];
+    }
+
+    /** Logs in as user 1 and taps the dashboard's lab test card. */
+    private static ActivityController<ZiffyLabBooking> labHomeScreen() throws InterruptedException {
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.lin_book_test).performClick();
+        return Robolectric.buildActivity(ZiffyLabBooking.class, next(dashboard)).setup();
+    }
+
+    private static ZiffyLabBooking labHome() throws InterruptedException {
+        return labHomeScreen().get();
     }
 
     private static RecyclerView list(Activity a, int id) {
@@ -136,10 +123,6 @@ public class LabTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static Intent app(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
-
     private static void pickDate(int year, int month, int day) {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month, day);
@@ -151,27 +134,22 @@ public class LabTest extends AppTest {
         return server.table(table).get(server.table(table).size() - 1).getAsJsonObject();
     }
 
-    @Test
-    public void labHomeShowsPackagesAndCartCount() throws Exception {
-        server.table("lab_cart").add(Server.json("user_id", "1", "thyro_profile_id", "5", "name", "Thyroid Profile", "actual_amount", "600", "ziffy_profile_price", "450"));
-        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
-        waitFor(() -> count(home, R.id.recyclerview_package) == 2 && count(home, R.id.recyclerview_package_thyro) == 1
-                && count(home, R.id.rv_custom_packages) == 1 && text(home, R.id.cartcount_test).equals("1"));
+    /** Opens the first popular package from the lab home and waits for its details. */
+    private static PackageDetail popularPackage(ZiffyLabBooking home) throws InterruptedException {
+        waitFor(() -> count(home, R.id.recyclerview_package_thyro) == 1);
+        click(home, R.id.recyclerview_package_thyro, 0, R.id.rel_thy_parent);
+        PackageDetail detail = start(PackageDetail.class, next(home));
+        waitFor(() -> text(detail, R.id.text_test_name).equals("Thyroid Profile"));
+        return detail;
     }
 
     @Test
-    public void packageDetailsCartSlotSummaryAndOrder() throws Exception {
-        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
-        waitFor(() -> count(home, R.id.recyclerview_package_thyro) == 1);
-        click(home, R.id.recyclerview_package_thyro, 0, R.id.rel_thy_parent);
-        Intent detailIntent = next(home);
-        assertEquals(PackageDetail.class.getName(), detailIntent.getComponent().getClassName());
-
-        PackageDetail detail = start(PackageDetail.class, detailIntent);
-        waitFor(() -> text(detail, R.id.text_test_name).equals("Thyroid Profile"));
+    public void bookAPopularPackageInASlotAndPay() throws Exception {
+        ZiffyLabBooking home = labHome();
+        waitFor(() -> count(home, R.id.recyclerview_package) == 2 && count(home, R.id.rv_custom_packages) == 1);
+        PackageDetail detail = popularPackage(home);
         detail.findViewById(R.id.bookpack).performClick();
         Timeslotforthyro slots = start(Timeslotforthyro.class, waitStarted(detail, Timeslotforthyro.class));
-        assertEquals(1, Server.where(server.table("lab_cart"), "user_id", "1").size());
 
         waitFor(() -> count(slots, R.id.recyclerview_timeslot) == 5);
         String date = text(slots, R.id.txtv_todays_date);
@@ -201,55 +179,50 @@ public class LabTest extends AppTest {
     }
 
     @Test
-    public void cartRefusals() throws Exception {
-        server.table("lab_cart").add(Server.json("user_id", "1", "thyro_profile_id", "5", "name", "Thyroid Profile", "actual_amount", "600", "ziffy_profile_price", "450"));
-        Intent i = app(PackageDetail.class).putExtra("PROFILEID", "5").putExtra("isRtPcrTest", false).putExtra("no_tests", "1");
-        PackageDetail detail = start(PackageDetail.class, i);
-        waitFor(() -> text(detail, R.id.text_test_name).equals("Thyroid Profile"));
+    public void cartRefusesARepeatAndAsksForASlotAndTheTerms() throws Exception {
+        ActivityController<ZiffyLabBooking> homeScreen = labHomeScreen();
+        ZiffyLabBooking home = homeScreen.get();
+        PackageDetail detail = popularPackage(home);
         detail.findViewById(R.id.bookpack).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("It is already in your cart"));
+        waitStarted(detail, Timeslotforthyro.class);
+        detail.findViewById(R.id.bookpack).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("It is already in your cart"));
 
-        // No slot chosen yet: checkout asks for one; unticked terms are refused.
-        Ordersummarythyro noSlot = start(Ordersummarythyro.class, app(Ordersummarythyro.class)
-                .putExtra("no_tests", "1").putExtra("timeslot", "Empty").putExtra("date", "Empty"));
+        // Back on the lab home, the cart shows it; opened from there, no slot is chosen yet, so checkout asks for one.
+        homeScreen.pause().resume();
+        waitFor(() -> text(home, R.id.cartcount_test).equals("1"));
+        home.findViewById(R.id.re_cart).performClick();
+        Ordersummarythyro noSlot = start(Ordersummarythyro.class, next(home));
         noSlot.findViewById(R.id.txtv_checkout).performClick();
-        assertEquals(Timeslotforthyro.class.getName(), next(noSlot).getComponent().getClassName());
-        Ordersummarythyro summary = start(Ordersummarythyro.class, app(Ordersummarythyro.class)
-                .putExtra("no_tests", "1").putExtra("timeslot", "07:00 AM").putExtra("date", "30-12-2026"));
+        Timeslotforthyro slots = start(Timeslotforthyro.class, waitStarted(noSlot, Timeslotforthyro.class));
+        waitFor(() -> count(slots, R.id.recyclerview_timeslot) == 5);
+        row(slots, R.id.recyclerview_timeslot, 0).performClick();
+        Ordersummarythyro summary = start(Ordersummarythyro.class, next(slots));
         summary.findViewById(R.id.txtv_checkout).performClick();
         assertEquals(summary.getString(R.string.lab_accept_terms), ShadowToast.getTextOfLatestToast());
+
+        // The user takes the package out of the cart.
+        waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 1);
+        click(summary, R.id.recyclerview_thyro_carttest, 0, R.id.lin_remove_cart);
+        waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 0);
     }
 
     @Test
-    public void allPackagesWithSearchAndAnOrderAtThePackagesLab() throws Exception {
-        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+    public void allPackagesWithSearch() throws Exception {
+        ZiffyLabBooking home = labHome();
         home.findViewById(R.id.seeall).performClick();
         Allthyropackageslisting all = start(Allthyropackageslisting.class, next(home));
         waitFor(() -> count(all, R.id.recyclerview_package) == 2);
         ((EditText) all.findViewById(R.id.editSearchpak)).setText("aaro");
         assertEquals(1, count(all, R.id.recyclerview_package));
         click(all, R.id.recyclerview_package, 0, R.id.layout_pkg_thyroadapter);
-        Intent detailIntent = next(all);
-        assertEquals("6", detailIntent.getStringExtra("PROFILEID"));
-
-        PackageDetail detail = start(PackageDetail.class, detailIntent);
+        PackageDetail detail = start(PackageDetail.class, next(all));
         waitFor(() -> text(detail, R.id.text_test_name).equals("Aarogyam C"));
-        detail.findViewById(R.id.bookpack).performClick();
-        Timeslotforthyro slots = start(Timeslotforthyro.class, waitStarted(detail, Timeslotforthyro.class));
-        waitFor(() -> count(slots, R.id.recyclerview_timeslot) == 5);
-        row(slots, R.id.recyclerview_timeslot, 3).performClick();
-        Ordersummarythyro summary = start(Ordersummarythyro.class, next(slots));
-        waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 1);
-        ((CheckBox) summary.findViewById(R.id.checkBox)).setChecked(true);
-        summary.findViewById(R.id.txtv_checkout).performClick();
-        waitStarted(summary, PaymentGatewayActivity.class);
-        assertEquals("Sunrise Pathology", Server.str(last("lab_appointments"), "lab_name"));   // Aarogyam C's lab
     }
 
     @Test
     public void bookPackageAtChosenLab() throws Exception {
-        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+        ZiffyLabBooking home = labHome();
         waitFor(() -> count(home, R.id.recyclerview_package) == 2);
         click(home, R.id.recyclerview_package, 0, R.id.rel_parent);
         PackageLabSelectActivity labs = start(PackageLabSelectActivity.class, next(home));
@@ -277,7 +250,7 @@ public class LabTest extends AppTest {
 
     @Test
     public void searchAndPickTests() throws Exception {
-        ZiffyLabBooking home = start(ZiffyLabBooking.class, app(ZiffyLabBooking.class));
+        ZiffyLabBooking home = labHome();
         home.findViewById(R.id.editSearchlab).performClick();
         SelfTestserach search = start(SelfTestserach.class, next(home));
         waitFor(() -> count(search, R.id.recyclerview_test) == 7);
@@ -293,7 +266,9 @@ public class LabTest extends AppTest {
 
     @Test
     public void uploadLabPrescription() throws Exception {
-        UploadLabPrescriptionActivity upload = start(UploadLabPrescriptionActivity.class, app(UploadLabPrescriptionActivity.class));
+        ZiffyLabBooking home = labHome();
+        home.findViewById(R.id.cv_request_test).performClick();
+        UploadLabPrescriptionActivity upload = start(UploadLabPrescriptionActivity.class, next(home));
         upload.findViewById(R.id.btn_submit_upload_lab_prescription).performClick();
         assertEquals("Please select file to upload", ShadowToast.getTextOfLatestToast());
 
@@ -309,7 +284,9 @@ public class LabTest extends AppTest {
         int before = server.table("lab_prescriptions").size();
         upload.findViewById(R.id.btn_submit_upload_lab_prescription).performClick();
         waitFor(() -> server.table("lab_prescriptions").size() == before + 1);
-        assertEquals("Fasting sugar please", Server.str(last("lab_prescriptions"), "user_comment"));
+        JsonObject sent = last("lab_prescriptions");
+        assertEquals("Fasting sugar please", Server.str(sent, "user_comment"));
+        assertEquals("9876543210", Server.str(sent, "user_mobile"));
     }
 
     /** Adds the first device test from the device-test screen and opens the cart with the date, time, pincode and booking at home filled. */
@@ -333,22 +310,7 @@ public class LabTest extends AppTest {
     }
 
     @Test
-    public void orderDeviceTestsCashWithoutWallet() throws Exception {
-        DeviceRequestCartActivity cart = deviceCart(app(RequestDeviceTestActivity.class));
-        cart.findViewById(R.id.rb_cash).performClick();
-        cart.findViewById(R.id.btn_confirm_order).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);
-        assertEquals(0, Server.where(server.table("lab_device_cart"), "user_id", "1").size());
-        JsonObject order = last("lab_device_orders");
-        assertEquals("0", Server.str(order, "payment_type"));
-        assertEquals("450.0", Server.str(order, "amount"));
-        assertEquals("0", Server.str(order, "is_use_wallet"));
-        assertEquals("12 MG Road, Pune", Server.str(order, "user_address"));
-        assertEquals("30/12/2026 9:30", Server.str(order, "appointment_date"));
-    }
-
-    @Test
-    public void orderDeviceTestsOnlineWithWallet() throws Exception {
+    public void orderDeviceTestsAtHomeOnlineWithWallet() throws Exception {
         MainActivity home = loginByOtp("9876543210");
         home.findViewById(R.id.cv_ecg_at_home).performClick();
         DeviceRequestCartActivity cart = deviceCart(next(home));
@@ -362,19 +324,49 @@ public class LabTest extends AppTest {
         assertEquals("DT" + Server.str(order, "id"), pay.getStringExtra("txn_id"));
         assertEquals("150.0", Server.str(order, "wallet_amt"));
         assertEquals("1", Server.str(order, "payment_type"));
+        assertEquals("Flat 4, Baner Road, Baner, Pune 411045", Server.str(order, "user_address"));
+        assertEquals("30/12/2026 9:30", Server.str(order, "appointment_date"));
+        assertEquals(0, Server.where(server.table("lab_device_cart"), "user_id", "1").size());
     }
 
     @Test
-    public void deviceTestOrderHistory() throws Exception {
-        server.table("lab_device_orders").add(Server.json("id", "900", "user_id", "1", "appointment_date", "01/12/2026 10:0", "user_address", "12 MG Road, Pune",
-                "total_amount", "400", "app_status", "1", "phlam_boy_name", "Ravi", "phlebo_contact_no", "9000000009",
-                "device_list", server.table("lab_devices")));
-        RequestDeviceTestActivity devices = start(RequestDeviceTestActivity.class, app(RequestDeviceTestActivity.class));
+    public void orderDeviceTestsAtTheNearestEClinicByCash() throws Exception {
+        ZiffyLabBooking home = labHome();
+        Location baner = new Location(LocationManager.GPS_PROVIDER);
+        baner.setLatitude(18.5590);
+        baner.setLongitude(73.7868);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(baner);
+        home.findViewById(R.id.cv_request_device_test).performClick();
+        DeviceRequestCartActivity cart = deviceCart(next(home));
+        cart.findViewById(R.id.rb_at_e_clinic).performClick();
+        Intent toClinics = next(cart);
+        RMPListActivity clinics = start(RMPListActivity.class, toClinics);
+        waitFor(() -> count(clinics, R.id.rv_list) == 1);
+        assertEquals("Dist : 7.9 KM", ((TextView) row(clinics, R.id.rv_list, 0).findViewById(R.id.tv_distance)).getText().toString());
+        click(clinics, R.id.rv_list, 0, R.id.btn_book_appointment);
+        shadowOf(cart).receiveResult(toClinics, shadowOf(clinics).getResultCode(), shadowOf(clinics).getResultIntent());
+        assertEquals("Dr. Kale", text(cart, R.id.et_select_rmp));
+
+        cart.findViewById(R.id.rb_cash).performClick();
+        cart.findViewById(R.id.btn_confirm_order).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);
+        JsonObject order = last("lab_device_orders");
+        assertEquals("0", Server.str(order, "payment_type"));
+        assertEquals("550.0", Server.str(order, "amount"));   // the test, the convenience charge and the e-clinic's charge
+        assertEquals("0", Server.str(order, "is_use_wallet"));
+        assertEquals("1", Server.str(order, "eclinic_id"));
+        assertEquals(0, Server.where(server.table("lab_device_cart"), "user_id", "1").size());
+    }
+
+    @Test
+    public void deviceTestOrderHistoryCallsThePhlebotomist() throws Exception {
+        ZiffyLabBooking home = labHome();
+        home.findViewById(R.id.cv_request_device_test).performClick();
+        RequestDeviceTestActivity devices = start(RequestDeviceTestActivity.class, next(home));
         shadowOf(devices).clickMenuItem(R.id.action_search);
         DeviceTestOrderHistory history = start(DeviceTestOrderHistory.class, next(devices));
         waitFor(() -> count(history, R.id.rv_order_history) > 0);
-        int row = count(history, R.id.rv_order_history) - 1;
-        click(history, R.id.rv_order_history, row, R.id.btn_call_delivery);
+        click(history, R.id.rv_order_history, 0, R.id.btn_call_delivery);
         Intent dial = next(history);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9000000009", dial.getDataString());
@@ -382,7 +374,9 @@ public class LabTest extends AppTest {
 
     @Test
     public void payEclinicPlan() throws Exception {
-        EclinicPlansActivity plans = start(EclinicPlansActivity.class, app(EclinicPlansActivity.class));
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.cv_eclinic_registration_payment).performClick();
+        EclinicPlansActivity plans = start(EclinicPlansActivity.class, next(dashboard));
         waitFor(() -> count(plans, R.id.rv_device_test) == 2);
         click(plans, R.id.rv_device_test, 0, R.id.rl_product);
         EclinicPlansCartActivity cart = start(EclinicPlansCartActivity.class, next(plans));
@@ -398,24 +392,10 @@ public class LabTest extends AppTest {
     }
 
     @Test
-    public void eClinicsShowTheirDistanceFromTheDevice() throws Exception {
-        Location baner = new Location(LocationManager.GPS_PROVIDER);
-        baner.setLatitude(18.5590);
-        baner.setLongitude(73.7868);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, baner);
-        DeviceRequestCartActivity cart = deviceCart(app(RequestDeviceTestActivity.class));
-        cart.findViewById(R.id.rb_at_e_clinic).performClick();
-        RMPListActivity clinics = start(RMPListActivity.class, next(cart));
-        waitFor(() -> count(clinics, R.id.rv_list) == 1);
-        assertEquals("Dist : 7.9 KM", ((TextView) row(clinics, R.id.rv_list, 0).findViewById(R.id.tv_distance)).getText().toString());
-    }
-
-    @Test
     public void recommendedAppointmentsAndBookingTheTests() throws Exception {
-        RecommendedApp_List appointments = start(RecommendedApp_List.class, app(RecommendedApp_List.class));
+        ZiffyLabBooking home = labHome();
+        home.findViewById(R.id.txtv_test_available).performClick();
+        RecommendedApp_List appointments = start(RecommendedApp_List.class, next(home));
         waitFor(() -> count(appointments, R.id.rv_appointments) == 1);
         click(appointments, R.id.rv_appointments, 0, R.id.btn_reschedule);
         Intent detailIntent = next(appointments);

@@ -1,6 +1,6 @@
 package com.renvelio.vital;
 
-import static com.renvelio.medicalrecords.MedicalRecordsTest.openReport;
+import static com.renvelio.medicalrecords.MedicalRecordsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.renvelio.AppTest;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
+import com.renvelio.medicalrecords.AllMedicalReports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,23 @@ public class VitalTest extends AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Logs in as user 1, opens the medical records from the dashboard and taps the "Vitals" record. */
+    static VitalActivity vitals() throws InterruptedException {
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.layout_medical_records).performClick();
+        AllMedicalReports records = start(AllMedicalReports.class, shadowOf(dashboard).getNextStartedActivity());
+        waitFor(() -> records.findViewById(R.id.rv_test_report_list) != null && row(records.findViewById(R.id.rv_test_report_list), "Vitals") != null);
+        row((RecyclerView) records.findViewById(R.id.rv_test_report_list), "Vitals").performClick();
+        return start(VitalActivity.class, shadowOf(records).getNextStartedActivity());
+    }
+
+    /** The trend screen the vitals summary's button opens. */
+    static <T extends Activity> T trend(Class<T> type, int button) throws InterruptedException {
+        VitalActivity vitals = vitals();
+        vitals.findViewById(button).performClick();
+        return start(type, shadowOf(vitals).getNextStartedActivity());
+    }
+
     /** The chart's plotted values, oldest first, once the server's answer is drawn. */
     static String values(Activity a, int chartId) throws InterruptedException {
         LineChart chart = a.findViewById(chartId);
@@ -41,22 +61,16 @@ public class VitalTest extends AppTest {
 
     @Test
     public void vitalsSummaryOfAVitalsRecord() throws Exception {
-        loginAsSeededUser();
-        Intent toVitals = openReport("Vitals");
-        assertEquals("1", toVitals.getStringExtra("patient_id"));
-        VitalActivity vitals = start(VitalActivity.class, toVitals);
+        VitalActivity vitals = vitals();
         TextView sbp = vitals.findViewById(R.id.sbp);
         waitFor(() -> sbp.getText().length() > 0);
         assertEquals("SBP (mmHg): 128", sbp.getText().toString());
         assertEquals("SpO2 (%): 97", ((TextView) vitals.findViewById(R.id.spo2)).getText().toString());
-        vitals.findViewById(R.id.btn_trend_ecg).performClick();
-        assertEquals(EcgTrendActivity.class.getName(), shadowOf(vitals).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void bloodPressureTrend() throws Exception {
-        loginAsSeededUser();
-        BpTrendActivity bp = start(BpTrendActivity.class, new Intent());
+        BpTrendActivity bp = trend(BpTrendActivity.class, R.id.btn_trend_bp);
         assertEquals("131.0 122.0 128.0", values(bp, R.id.chart_sbp));
         assertEquals("86.0 80.0 84.0", values(bp, R.id.chart_dbp));
         assertEquals("80.0 72.0 76.0", values(bp, R.id.chart_pulse));
@@ -64,59 +78,50 @@ public class VitalTest extends AppTest {
 
     @Test
     public void bloodSugarTrend() throws Exception {
-        loginAsSeededUser();
-        BsTrendActivity bs = start(BsTrendActivity.class, new Intent());
+        BsTrendActivity bs = trend(BsTrendActivity.class, R.id.btn_trend_bs);
         assertEquals("96.0 102.0", values(bs, R.id.chart_bs_before_meal));
         assertEquals("139.0 148.0", values(bs, R.id.chart_bs_after_meal));
     }
 
     @Test
     public void temperatureTrend() throws Exception {
-        loginAsSeededUser();
-        assertEquals("99.1 98.6", values(start(BtTrendActivity.class, new Intent()), R.id.chart_temp));
+        assertEquals("99.1 98.6", values(trend(BtTrendActivity.class, R.id.btn_trend_temp), R.id.chart_temp));
     }
 
     @Test
     public void spo2Trend() throws Exception {
-        loginAsSeededUser();
-        assertEquals("98.0 97.0", values(start(SpO2TrendActivity.class, new Intent()), R.id.chart_spo2));
+        assertEquals("98.0 97.0", values(trend(SpO2TrendActivity.class, R.id.btn_trend_spo2), R.id.chart_spo2));
     }
 
     @Test
-    public void ecgTrend() throws Exception {
-        loginAsSeededUser();
-        EcgTrendActivity ecg = start(EcgTrendActivity.class, new Intent());
+    public void ecgTrendAndItsFullGraphs() throws Exception {
+        EcgTrendActivity ecg = trend(EcgTrendActivity.class, R.id.btn_trend_ecg);
         assertEquals("880.0 912.0", values(ecg, R.id.chart_rrmax));
         assertEquals("17.0 16.0", values(ecg, R.id.chart_respi_rate));
         ViewPager2 pager = ecg.findViewById(R.id.viewpager_graph);
         assertEquals(2, pager.getCurrentItem());   // the newest of three recordings
         ecg.findViewById(R.id.text_view_prev).performClick();
         assertEquals(1, pager.getCurrentItem());
-    }
 
-    @Test
-    public void fullEcgGraphPagesBackAndForth() throws Exception {
-        loginAsSeededUser();
-        EcgTrendActivity ecg = start(EcgTrendActivity.class, new Intent());
-        values(ecg, R.id.chart_rrmax);
         ecg.findViewById(R.id.txt_view_ecg_graph).performClick();
         ECGGraphViewActivity graphs = start(ECGGraphViewActivity.class, shadowOf(ecg).getNextStartedActivity());
-        ViewPager2 pager = graphs.findViewById(R.id.viewpager_graph);
+        ViewPager2 full = graphs.findViewById(R.id.viewpager_graph);
         View prev = graphs.findViewById(R.id.text_view_prev);
         View next = graphs.findViewById(R.id.text_view_next);
-        assertEquals(2, pager.getCurrentItem());
+        assertEquals(2, full.getCurrentItem());
         prev.performClick();
         prev.performClick();
-        assertEquals(0, pager.getCurrentItem());
+        assertEquals(0, full.getCurrentItem());
         assertEquals(View.INVISIBLE, prev.getVisibility());
         next.performClick();
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, full.getCurrentItem());
         assertEquals(View.VISIBLE, prev.getVisibility());
     }
 
     @Test
     public void aPatientWithoutVitalsSeesTheServersMessage() throws Exception {
-        loginAsSeededUser();
+        loginByOtp("9123456780");
+        // The intent the records list builds for a "Vitals" record of this user (who has no readings yet).
         VitalActivity vitals = start(VitalActivity.class, new Intent().putExtra("patient_id", "2"));
         TextView msg = vitals.findViewById(R.id.tv_msg);
         waitFor(() -> msg.getText().length() > 0);
