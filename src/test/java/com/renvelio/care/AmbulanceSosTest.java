@@ -12,16 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.gson.Gson;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
-import com.renvelio.activities.ProfileActivity;
 import com.renvelio.activities.SOSRequestsActivity;
 import com.renvelio.activities.SelectCityActivity;
 import com.renvelio.ambulance.BookAmbulanceHistoryActivity;
 import com.renvelio.ambulance.RegiAmbulanceActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
-import com.renvelio.models.SOSRequest;
 import com.renvelio.sos.TrackSOSRequestActivity;
 import com.renvelio.wallets.PaymentGatewayActivity;
 
@@ -59,8 +56,8 @@ public class AmbulanceSosTest extends CareTest {
 
     @Test
     public void ambulanceHistoryCallsTheDriver() throws Exception {
-        login();
-        BookAmbulanceHistoryActivity activity = open(BookAmbulanceHistoryActivity.class, intent(BookAmbulanceHistoryActivity.class));
+        MainActivity dashboard = loginByOtp("9876543210");
+        BookAmbulanceHistoryActivity activity = open(BookAmbulanceHistoryActivity.class, profileRow(dashboard, 7));
         RecyclerView rv = activity.findViewById(R.id.rv_book_ambulance_history);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         clickRow(rv, 0, R.id.btn_call_driver);
@@ -81,10 +78,7 @@ public class AmbulanceSosTest extends CareTest {
         home.findViewById(R.id.btn_sos_med_pol).performClick();
         waitFor(() -> "SOS request sent".equals(ShadowToast.getTextOfLatestToast()));
 
-        home.findViewById(R.id.layout_profile_detail).performClick();
-        ProfileActivity profile = open(ProfileActivity.class, next(home));
-        clickRow(profile.findViewById(R.id.recycler_view_all_menu), 8, R.id.ll_menu);
-        SOSRequestsActivity list = open(SOSRequestsActivity.class, next(profile));
+        SOSRequestsActivity list = open(SOSRequestsActivity.class, profileRow(home, 8));
         RecyclerView rv = list.findViewById(R.id.rv_requests);
         waitFor(() -> rv.getAdapter().getItemCount() == Server.where(server.table("sos_requests"), "user_id", "2").size());
         // Row 0 is request 103, withdrawn above: it has no responder to track.
@@ -94,11 +88,13 @@ public class AmbulanceSosTest extends CareTest {
 
     @Test
     public void trackAcceptedSosWithRoute() throws Exception {
-        login();
-        SOSRequest accepted = new Gson().fromJson(Server.where(server.table("sos_requests"), "request_id", "101").get(0), SOSRequest.class);
-        Intent i = intent(TrackSOSRequestActivity.class).putExtra("SOSRequest", accepted);
-        TrackSOSRequestActivity activity = open(TrackSOSRequestActivity.class, i);
-        waitFor(() -> true);
+        // Seeded user 1's request 101 (row 0) has been accepted by an ambulance.
+        MainActivity dashboard = loginByOtp("9876543210");
+        SOSRequestsActivity list = open(SOSRequestsActivity.class, profileRow(dashboard, 8));
+        RecyclerView rv = list.findViewById(R.id.rv_requests);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        clickRow(rv, 0, R.id.btn_track_ambulance);
+        TrackSOSRequestActivity activity = open(TrackSOSRequestActivity.class, next(list));
         activity.findViewById(R.id.btnGetDirection).performClick();
         TextView distance = activity.findViewById(R.id.tv_distance);
         waitFor(() -> distance.getText().length() > 0);
@@ -110,8 +106,8 @@ public class AmbulanceSosTest extends CareTest {
     }
 
     @Test
-    public void bedAvailabilityOpensTheCityPage() {
-        SelectCityActivity activity = open(SelectCityActivity.class, intent(SelectCityActivity.class));
+    public void bedAvailabilityOpensTheCityPage() throws Exception {
+        SelectCityActivity activity = open(SelectCityActivity.class, tap(loginByOtp("9876543210"), R.id.cv_covid_bed_availability));
         clickRow(activity.findViewById(R.id.recycle_select_city), 0, R.id.card_city);
         Intent page = next(activity);
         assertEquals(MasterWebViewActivity.class.getName(), page.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.renvelio.care;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,47 +10,55 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
-import com.renvelio.util.CommonClass;
-import com.squareup.picasso.Picasso;
+import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
+import com.renvelio.activities.ProfileActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import server.Server;
-
-/** Helpers of the care-area tests: the session login stores for seeded user 1 (and Picasso, whose provider Robolectric does not start), rows of lists, started screens. */
+/** Helpers of the care-area tests: screens a dashboard card or a profile menu row starts, rows of lists, started screens. */
 abstract class CareTest extends AppTest {
-
-    static CommonClass login() {
-        CommonClass common = loginAsSeededUser();
-        JsonObject record = server.findUser("user_id", "1");
-        JsonObject user = Server.user(record);
-        for (String k : new String[]{"user_fullname", "user_email", "user_phone"}) common.setSession(k, Server.str(user, k));
-        common.setSession("user_data", user.toString());
-        common.setSession("ziffy_wallet_amt", "250");
-        common.setSession("UserAmbulanceMembership", record.get("user_ambulance_membership").toString());
-        common.setSession("SOSRequestList", Server.where(server.table("sos_requests"), "user_id", "1").toString());
-        common.setSession("FamilyMemberList", record.get("family_member_list").toString());
-        common.setSession("VaccinationCardList", record.get("user_vaccination_list").toString());
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
-        devicePosition();
-        return common;
-    }
 
     static <T extends Activity> T open(Class<T> screen, Intent i) {
         return Robolectric.buildActivity(screen, i).setup().get();
     }
 
-    static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    /** The screen a tap on the view id (a dashboard card, a button) starts. */
+    static Intent tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return next(screen);
+    }
+
+    /** The screen a row of the profile menu starts, the profile opened from the dashboard. */
+    static Intent profileRow(MainActivity dashboard, int row) {
+        ProfileActivity profile = open(ProfileActivity.class, tap(dashboard, R.id.layout_profile_detail));
+        clickRow(profile.findViewById(R.id.recycler_view_all_menu), row, R.id.ll_menu);
+        return next(profile);
+    }
+
+    /**
+     * A user new to the server, registered by its sign-up call (the app itself has no sign-up screen), then
+     * logged in by OTP; returns the dashboard.
+     */
+    static MainActivity newUser(String name, String email, String phone) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/register").openConnection();
+        c.setDoOutput(true);
+        String form = "country_code=%2B91&user_phone=" + phone + "&user_email=" + URLEncoder.encode(email, "UTF-8")
+                + "&user_fullname=" + URLEncoder.encode(name, "UTF-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+        return loginByOtp(phone);
     }
 
     /** Binds the list row at position and clicks its view id (the row itself for 0); returns the row. */

@@ -3,6 +3,7 @@ package com.renvelio.care;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -31,7 +32,6 @@ import com.renvelio.bookdoctor.DoctorMainCategoriesActivity;
 import com.renvelio.bookdoctor.FindDoctorActivity;
 import com.renvelio.bookdoctor.TimeSlotActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
-import com.renvelio.configs.ApiParams;
 import com.renvelio.covidchat.CovidChatActivity;
 import com.renvelio.fragments.TimeSlotFragment;
 import com.renvelio.models.VaccineHospital;
@@ -125,10 +125,7 @@ public class CovidCareTest extends CareTest {
 
     @Test
     public void registerForCovidVaccinationThreeWays() throws Exception {
-        devicePosition();
-        MainActivity dashboard = loginByOtp("9876543210");
-        dashboard.findViewById(R.id.cv_covid_vacc).performClick();
-        Intent start = next(dashboard);
+        Intent start = tap(loginByOtp("9876543210"), R.id.cv_covid_vacc);
         RegiCovidVaccin individual = open(RegiCovidVaccin.class, start);
         ((RadioButton) individual.findViewById(R.id.radio_indiv)).setChecked(true);
         fill(individual, R.id.et_name, "Asha Patil");
@@ -167,8 +164,7 @@ public class CovidCareTest extends CareTest {
 
     @Test
     public void pickHospitalByCityThenSlotAndBook() throws Exception {
-        login();
-        RegiCovidVaccin form = open(RegiCovidVaccin.class, intent(RegiCovidVaccin.class).putExtra("isChild", "0"));
+        RegiCovidVaccin form = open(RegiCovidVaccin.class, tap(loginByOtp("9123456780"), R.id.cv_covid_vacc));
         ((RadioButton) form.findViewById(R.id.radio_indiv)).setChecked(true);
         fill(form, R.id.et_name, "Ravi Shah");
         fill(form, R.id.et_mobile_number, "9811111111");
@@ -200,8 +196,10 @@ public class CovidCareTest extends CareTest {
 
     @Test
     public void vaccinationHistoryCancelRescheduleMark() throws Exception {
-        login();
-        VaccineAppointmentHistory history = open(VaccineAppointmentHistory.class, intent(VaccineAppointmentHistory.class));
+        // Seeded user 1's appointments, from the menu of the vaccination form.
+        RegiCovidVaccin form = open(RegiCovidVaccin.class, tap(loginByOtp("9876543210"), R.id.cv_covid_vacc));
+        shadowOf(form).clickMenuItem(R.id.action_search);
+        VaccineAppointmentHistory history = open(VaccineAppointmentHistory.class, next(form));
         RecyclerView rv = history.findViewById(R.id.rv_order_history);
         waitFor(() -> rv.getAdapter().getItemCount() >= 2);
         clickRow(rv, 0, R.id.btn_cancel);
@@ -225,8 +223,7 @@ public class CovidCareTest extends CareTest {
 
     @Test
     public void vaccinationOnWheelsBothSteps() throws Exception {
-        login().setSession("location", "Baner, Pune");
-        VaccinationOnWheelActivity step1 = open(VaccinationOnWheelActivity.class, intent(VaccinationOnWheelActivity.class));
+        VaccinationOnWheelActivity step1 = open(VaccinationOnWheelActivity.class, tap(loginByOtp("9876543210"), R.id.cv_vaccination_on_wheel));
         ((RadioButton) step1.findViewById(R.id.rb_mr)).setChecked(true);
         fill(step1, R.id.et_kid_name, "Aarav");
         fill(step1, R.id.et_dob, "2024-05-01");
@@ -251,9 +248,8 @@ public class CovidCareTest extends CareTest {
 
     @Test
     public void childVaccinationCardsAndSchedule() throws Exception {
-        login();
-        ApiParams.isVaccinationCardAdded = true;
-        VCList cards = open(VCList.class, intent(VCList.class));
+        // Seeded user 1's card for Aarav, as login lists it.
+        VCList cards = open(VCList.class, profileRow(loginByOtp("9876543210"), 11));
         RecyclerView rv = cards.findViewById(R.id.rv_medication_record);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         clickRow(rv, 0, R.id.iv_print);
@@ -301,9 +297,9 @@ public class CovidCareTest extends CareTest {
         RecyclerView list = doctors.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         clickRow(list, 0, R.id.btn_book_appointment);
-        TimeSlotActivity.timeSlotModel = null;
         TimeSlotActivity slots = open(TimeSlotActivity.class, next(doctors));
-        waitFor(() -> TimeSlotActivity.timeSlotModel != null && slotList(slots) != null);
+        TextView doctor = slots.findViewById(R.id.txt_docname);
+        waitFor(() -> doctor.length() > 0 && slotList(slots) != null);
         int slot = 0;
         while (TimeSlotActivity.timeSlotModel.getMorning().get(slot).getIs_booked()) slot++;
         clickRow(slotList(slots), slot, R.id.ll_time_slot);

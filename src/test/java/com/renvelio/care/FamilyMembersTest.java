@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.renvelio.R;
 import com.renvelio.familymembers.AddMemberActivity;
 import com.renvelio.familymembers.FamilyMemberListActivity;
 import com.renvelio.familymembers.VerifyRelativePhoneActivity;
-import com.renvelio.models.FamilyMember;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,27 +31,34 @@ public class FamilyMembersTest extends CareTest {
         return Server.where(server.table("care_family"), field, value);
     }
 
-    private static FamilyMember seeded(String id) {
-        return new Gson().fromJson(member("id", id).get(0), FamilyMember.class);
+    /** Seeded user 1's family members, as the profile menu's row lists them once the server has answered. */
+    private static FamilyMemberListActivity familyList() throws InterruptedException {
+        FamilyMemberListActivity list = open(FamilyMemberListActivity.class, profileRow(loginByOtp("9876543210"), 2));
+        RecyclerView rv = list.findViewById(R.id.rv_family_members);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        return list;
     }
 
-
     @Test
-    public void familyMembersList() throws Exception {
-        login();
-        FamilyMemberListActivity list = open(FamilyMemberListActivity.class, intent(FamilyMemberListActivity.class));
+    public void familyMembersListAndEditOne() throws Exception {
+        FamilyMemberListActivity list = familyList();
         RecyclerView rv = list.findViewById(R.id.rv_family_members);
-        waitFor(() -> rv.getAdapter().getItemCount() >= 1);
         TextView name = clickRow(rv, 0, 0).findViewById(R.id.tv_member_name);
         assertEquals("Mr Vikram Patil", name.getText().toString());
         clickRow(rv, 0, R.id.iv_edit_member);
-        assertEquals("Vikram Patil", ((FamilyMember) next(list).getParcelableExtra("FamilyMember")).getM_name());
+        AddMemberActivity editing = open(AddMemberActivity.class, next(list));
+        assertEquals("Vikram Patil", ((TextView) editing.findViewById(R.id.et_member_name)).getText().toString());
+        fill(editing, R.id.et_member_weight, "76");
+        editing.findViewById(R.id.btn_add_member).performClick();
+        waitFor(editing::isFinishing);
+        assertEquals("76", Server.str(member("id", "1").get(0).getAsJsonObject(), "weight"));
+        assertEquals(1, member("m_name", "Vikram Patil").size());
     }
 
     @Test
-    public void addMemberThenEditOne() throws Exception {
-        login();
-        AddMemberActivity add = open(AddMemberActivity.class, intent(AddMemberActivity.class));
+    public void addMember() throws Exception {
+        FamilyMemberListActivity list = familyList();
+        AddMemberActivity add = open(AddMemberActivity.class, tap(list, R.id.fab_add_member));
         fill(add, R.id.et_salutation, "Mrs");
         fill(add, R.id.et_relation, "Mother");
         fill(add, R.id.et_member_dob, "12/03/1960");
@@ -67,23 +72,12 @@ public class FamilyMembersTest extends CareTest {
         Intent verify = awaitNext(add);
         assertEquals(VerifyRelativePhoneActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals(Server.str(member("m_name", "Sunita Patil").get(0).getAsJsonObject(), "id"), verify.getStringExtra("user_member_id"));
-
-        Intent edit = intent(AddMemberActivity.class).putExtra("FamilyMember", seeded("1"));
-        AddMemberActivity editing = open(AddMemberActivity.class, edit);
-        fill(editing, R.id.et_member_weight, "76");
-        editing.findViewById(R.id.btn_add_member).performClick();
-        waitFor(editing::isFinishing);
-        assertEquals("76", Server.str(member("id", "1").get(0).getAsJsonObject(), "weight"));
-        assertEquals(1, member("m_name", "Vikram Patil").size());
     }
 
     @Test
     public void deleteMember() throws Exception {
-        login();
-        FamilyMemberListActivity list = open(FamilyMemberListActivity.class, intent(FamilyMemberListActivity.class));
-        RecyclerView rv = list.findViewById(R.id.rv_family_members);
-        waitFor(() -> rv.getAdapter().getItemCount() >= 2);
-        clickRow(rv, 1, R.id.iv_delete_member);
+        FamilyMemberListActivity list = familyList();
+        clickRow(list.findViewById(R.id.rv_family_members), 1, R.id.iv_delete_member);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Member deleted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, member("m_name", "Meera Patil").size());
@@ -91,15 +85,14 @@ public class FamilyMembersTest extends CareTest {
 
     @Test
     public void verifyMemberPhoneByOtp() throws Exception {
-        login();
+        FamilyMemberListActivity list = familyList();
         server.otps.remove("9822000001");
-        Intent i = intent(VerifyRelativePhoneActivity.class).putExtra("FamilyMember", seeded("1"));
-        VerifyRelativePhoneActivity verify = open(VerifyRelativePhoneActivity.class, i);
+        clickRow(list.findViewById(R.id.rv_family_members), 0, R.id.btn_verify_number);
+        VerifyRelativePhoneActivity verify = open(VerifyRelativePhoneActivity.class, next(list));
         waitFor(() -> server.otps.containsKey("9822000001"));
         fill(verify, R.id.editTextCode, server.otps.get("9822000001"));
         verify.findViewById(R.id.buttonSignIn).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("OTP verified successfully", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "OTP verified successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!Server.str(member("id", "1").get(0).getAsJsonObject(), "relation_user_id").isEmpty());
     }
 }

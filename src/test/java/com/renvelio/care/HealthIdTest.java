@@ -3,6 +3,7 @@ package com.renvelio.care;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,11 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-/** The health-ID hub, creating a health ID by mobile or Aadhaar OTP, the web registration, linking an existing ID. */
+/**
+ * The health-ID hub, creating a health ID by mobile or Aadhaar OTP, the web registration, linking an existing ID.
+ * Each test's user has no health ID when it starts (a health ID, once there, hides the hub's options): seeded user 1
+ * creates hers by Aadhaar, seeded user 2 links his existing one, new users take the mobile and the web ways.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthIdTest extends CareTest {
-
-
 
     /** Lets a silent answer arrive. */
     private static void settle() throws InterruptedException {
@@ -40,55 +43,50 @@ public class HealthIdTest extends CareTest {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-
     private static void enterOtp(Activity a, String otp) {
         fill(a, R.id.editTextCode, otp);
         a.findViewById(R.id.brnVerifyOTP).performClick();
     }
 
-    private static JsonObject healthDetails() {
-        return server.findUser("user_id", "1").getAsJsonObject("health_id_details");
+    /** The health ID the server keeps on the user with this phone. */
+    private static JsonObject healthDetails(String phone) {
+        return server.findUser("user_phone", phone).getAsJsonObject("health_id_details");
     }
 
     /** The health-ID hub as the dashboard's card opens it. */
     private static NDHMChoose hubFromDashboard(MainActivity dashboard) {
-        dashboard.findViewById(R.id.cv_ndhm).performClick();
-        return open(NDHMChoose.class, next(dashboard));
+        return open(NDHMChoose.class, tap(dashboard, R.id.cv_ndhm));
     }
 
     @Test
-    public void hubWithAndWithoutHealthId() {
-        login().setSession("healthId", "asha1990");
-        NDHMChoose existing = open(NDHMChoose.class, intent(NDHMChoose.class).putExtra("ishealthIdNumber", "1"));
-        assertTrue(((TextView) existing.findViewById(R.id.tv_health_id)).getText().toString().endsWith("asha1990"));
-        assertEquals(View.GONE, existing.findViewById(R.id.btn_register_with_mob_number).getVisibility());
-
-        NDHMChoose none = open(NDHMChoose.class, intent(NDHMChoose.class).putExtra("ishealthIdNumber", "0"));
-        none.findViewById(R.id.btn_register_with_mob_number).performClick();
-        Intent mobile = next(none);
-        assertEquals(NdhmHomeActivity.class.getName(), mobile.getComponent().getClassName());
-        assertEquals("0", mobile.getStringExtra("isAadhar"));
-        none.findViewById(R.id.btn_register_with_aadhar_number).performClick();
-        assertEquals(NdhmRegiWithAadhar.class.getName(), next(none).getComponent().getClassName());
+    public void hubOffersRegistrationAndTheWebOneOpensTheBrowser() throws Exception {
+        NDHMChoose hub = hubFromDashboard(newUser("Neha Joshi", "neha@example.com", "9700000302"));
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.btn_register_with_mob_number).getVisibility());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.btn_register_with_aadhar_number).getVisibility());
+        hub.findViewById(R.id.btn_register_with_web).performClick();
+        Intent browser = next(hub);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://healthid.ndhm.gov.in/register", browser.getDataString());
+        assertTrue(hub.isFinishing());
     }
 
     @Test
     public void createHealthIdByMobileOtp() throws Exception {
-        login();
-        NdhmHomeActivity home = open(NdhmHomeActivity.class, intent(NdhmHomeActivity.class).putExtra("ishealthIdNumber", "0").putExtra("isAadhar", "0"));
+        NDHMChoose start = hubFromDashboard(newUser("Kiran Rao", "kiran@example.com", "9700000301"));
+        NdhmHomeActivity home = open(NdhmHomeActivity.class, tap(start, R.id.btn_register_with_mob_number));
         home.findViewById(R.id.btn_submit).performClick();
         NdhmVerifyOTPActivity otp = open(NdhmVerifyOTPActivity.class, awaitNext(home));
-        String sent = server.otps.get("9876543210");
+        String sent = server.otps.get("9700000301");
         enterOtp(otp, sent.charAt(0) == '1' ? "2" + sent.substring(1) : "1" + sent.substring(1));
         settle();
         assertNull(next(otp));
         enterOtp(otp, sent);
         NdhmRegiActivity form = open(NdhmRegiActivity.class, awaitNext(otp));
-        fill(form, R.id.et_first_name, "Asha");
-        fill(form, R.id.et_last_name, "Patil");
-        fill(form, R.id.et_email, "asha@example.com");
-        fill(form, R.id.et_dob, "1990-04-12");
-        fill(form, R.id.et_health_id, "ashapatil90");
+        fill(form, R.id.et_first_name, "Kiran");
+        fill(form, R.id.et_last_name, "Rao");
+        fill(form, R.id.et_email, "kiran@example.com");
+        fill(form, R.id.et_dob, "1992-06-20");
+        fill(form, R.id.et_health_id, "kiranrao92");
         fill(form, R.id.et_state_name, "Maharashtra");
         fill(form, R.id.et_district_name, "Pune");
         fill(form, R.id.et_pincode, "411045");
@@ -103,58 +101,51 @@ public class HealthIdTest extends CareTest {
         form.findViewById(R.id.btn_submit).performClick();
         Intent toDashboard = awaitNext(form);
         assertEquals(MainActivity.class.getName(), toDashboard.getComponent().getClassName());
-        assertEquals("ashapatil90", Server.str(healthDetails(), "healthId"));
+        assertEquals("kiranrao92", Server.str(healthDetails("9700000301"), "healthId"));
         // The dashboard knows the new ID without a new login.
         NDHMChoose hub = hubFromDashboard(open(MainActivity.class, toDashboard));
-        assertTrue(((TextView) hub.findViewById(R.id.tv_health_id)).getText().toString().endsWith("ashapatil90"));
+        assertTrue(((TextView) hub.findViewById(R.id.tv_health_id)).getText().toString().endsWith("kiranrao92"));
     }
 
     @Test
     public void createHealthIdByAadhaarOtp() throws Exception {
-        login();
-        NdhmRegiWithAadhar aadhaar = open(NdhmRegiWithAadhar.class, intent(NdhmRegiWithAadhar.class).putExtra("ishealthIdNumber", "0").putExtra("isAadhar", "1"));
-        fill(aadhaar, R.id.editTextAadhar, "345678901234");
+        // Seeded user 1's Aadhaar sends its OTP to her own mobile.
+        NDHMChoose hub = hubFromDashboard(loginByOtp("9876543210"));
+        NdhmRegiWithAadhar aadhaar = open(NdhmRegiWithAadhar.class, tap(hub, R.id.btn_register_with_aadhar_number));
+        fill(aadhaar, R.id.editTextAadhar, "234567890123");
         aadhaar.findViewById(R.id.btn_submit).performClick();
         NdhmAadharOtpVerify aadhaarOtp = open(NdhmAadharOtpVerify.class, awaitNext(aadhaar));
-        enterOtp(aadhaarOtp, server.otps.get("9123456780"));
+        enterOtp(aadhaarOtp, server.otps.get("9876543210"));
         NdhmRegiWithAadharMob mobile = open(NdhmRegiWithAadharMob.class, awaitNext(aadhaarOtp));
-        fill(mobile, R.id.editTextMob, "9123456780");
+        fill(mobile, R.id.editTextMob, "9876543210");
         mobile.findViewById(R.id.btn_submit).performClick();
         NdhmVerifyOTPActivity mobileOtp = open(NdhmVerifyOTPActivity.class, awaitNext(mobile));
-        enterOtp(mobileOtp, server.otps.get("9123456780"));
+        enterOtp(mobileOtp, server.otps.get("9876543210"));
         NdhmRegiActivity form = open(NdhmRegiActivity.class, awaitNext(mobileOtp));
-        fill(form, R.id.et_first_name, "Ravi");
-        fill(form, R.id.et_last_name, "Kumar");
-        fill(form, R.id.et_email, "ravi@example.com");
-        fill(form, R.id.et_password, "Ravi#2025x");
-        fill(form, R.id.et_health_id, "ravikumar");
+        fill(form, R.id.et_first_name, "Asha");
+        fill(form, R.id.et_last_name, "Patil");
+        fill(form, R.id.et_email, "asha@example.com");
+        fill(form, R.id.et_password, "Asha#2025x");
+        fill(form, R.id.et_health_id, "ravikumar");   // taken
         form.findViewById(R.id.btn_submit).performClick();
         settle();
         assertNull(next(form));
 
-        fill(form, R.id.et_health_id, "ravikumar85");
+        fill(form, R.id.et_health_id, "ashapatil90");
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals(MainActivity.class.getName(), awaitNext(form).getComponent().getClassName());
-        JsonObject account = Server.where(server.db.get("care_ndhm").getAsJsonObject().getAsJsonArray("accounts"), "healthId", "ravikumar85").get(0).getAsJsonObject();
-        assertEquals("9123456780", Server.str(account, "mobile"));
-    }
-
-    @Test
-    public void webRegistrationOpensTheSiteInTheBrowser() throws Exception {
-        // Seeded user 2 has no health ID, so the hub offers registration.
-        NDHMChoose hub = hubFromDashboard(loginByOtp("9123456780"));
-        hub.findViewById(R.id.btn_register_with_web).performClick();
-        Intent browser = next(hub);
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://healthid.ndhm.gov.in/register", browser.getDataString());
-        assertTrue(hub.isFinishing());
+        JsonObject account = Server.where(server.db.get("care_ndhm").getAsJsonObject().getAsJsonArray("accounts"), "healthId", "ashapatil90").get(0).getAsJsonObject();
+        assertEquals("9876543210", Server.str(account, "mobile"));
+        assertEquals("ashapatil90", Server.str(healthDetails("9876543210"), "healthId"));
     }
 
     @Test
     public void linkExistingHealthId() throws Exception {
-        login();
-        NdhmIdUpdateActivity update = open(NdhmIdUpdateActivity.class, intent(NdhmIdUpdateActivity.class));
-        assertEquals("Asha", ((TextView) update.findViewById(R.id.et_first_name)).getText().toString());
+        // Seeded user 2 has a health ID from elsewhere; the hub's menu links it.
+        NDHMChoose hub = hubFromDashboard(loginByOtp("9123456780"));
+        shadowOf(hub).clickMenuItem(R.id.nav_update_ndhm);
+        NdhmIdUpdateActivity update = open(NdhmIdUpdateActivity.class, next(hub));
+        assertEquals("Ravi", ((TextView) update.findViewById(R.id.et_first_name)).getText().toString());
         fill(update, R.id.et_dob, "1985-11-02");
         fill(update, R.id.et_health_id, "ravikumar");
         fill(update, R.id.et_health_id_number, "91-1111-2222-3333");
@@ -162,8 +153,8 @@ public class HealthIdTest extends CareTest {
         update.findViewById(R.id.btn_submit).performClick();
         Intent toDashboard = awaitNext(update);
         assertEquals(MainActivity.class.getName(), toDashboard.getComponent().getClassName());
-        assertEquals("91-1111-2222-3333", Server.str(healthDetails(), "healthIdNumber"));
-        NDHMChoose hub = hubFromDashboard(open(MainActivity.class, toDashboard));
-        assertTrue(((TextView) hub.findViewById(R.id.tv_health_number)).getText().toString().endsWith("91-1111-2222-3333"));
+        assertEquals("91-1111-2222-3333", Server.str(healthDetails("9123456780"), "healthIdNumber"));
+        NDHMChoose linked = hubFromDashboard(open(MainActivity.class, toDashboard));
+        assertTrue(((TextView) linked.findViewById(R.id.tv_health_number)).getText().toString().endsWith("91-1111-2222-3333"));
     }
 }
