@@ -1,20 +1,22 @@
 package com.renvelio.shared;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
+import com.renvelio.activities.MainActivity;
+import com.renvelio.ambulance.RegiAmbulanceActivity;
 import com.renvelio.wallets.PaymentGatewayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import payment.PaymentGateway;
@@ -24,37 +26,41 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentGatewayActivityTest extends AppTest {
 
-    /** Starts the screen as RegiAmbulanceActivity does and taps Pay; returns the status text shown. */
-    private String pay(String txnId) throws InterruptedException {
-        loginAsSeededUser();
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), PaymentGatewayActivity.class);
-        i.putExtra("total_price", "499");
-        i.putExtra("status", "8");
-        i.putExtra("txn_id", txnId);
-        i.putExtra("wallet_amt", "250.0");
-        i.putExtra("add_to_wallet", "");
-        i.putExtra("is_use_wallet", "0");
-        PaymentGatewayActivity activity = Robolectric.buildActivity(PaymentGatewayActivity.class, i).setup().get();
+    /** Logs in by OTP, buys the ambulance membership from the dashboard's card and opens the payment screen it starts. */
+    static PaymentGatewayActivity gateway(String phone) throws InterruptedException {
+        MainActivity dashboard = loginByOtp(phone);
+        dashboard.findViewById(R.id.cv_register_for_ambulance).performClick();
+        RegiAmbulanceActivity form = Robolectric.buildActivity(RegiAmbulanceActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(PaymentGatewayActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps Pay and waits for the server's answer; returns the status text shown. */
+    static String pay(PaymentGatewayActivity activity, String message) throws InterruptedException {
         activity.findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         return ((TextView) activity.findViewById(R.id.txtv_status)).getText().toString();
     }
 
-    private JsonObject stored(String txnId) {
-        return Server.where(server.table("payments"), "txn_id", txnId).get(0).getAsJsonObject();
+    private JsonObject stored(String table, String field, String txnId) {
+        return Server.where(server.table(table), field, txnId).get(0).getAsJsonObject();
     }
 
     @Test
-    public void unpaidByDefault() throws Exception {
-        assertEquals("Not paid", pay("TXN-A1"));
-        assertEquals("0", Server.str(stored("TXN-A1"), "payment_status"));
-    }
+    public void unpaidUntilTheGatewayPaysThenPaid() throws Exception {
+        PaymentGatewayActivity activity = gateway("9876543210");
+        String txn = ((TextView) activity.findViewById(R.id.txt_txn_id)).getText().toString();
+        assertEquals("Not paid", pay(activity, "Payment not received"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_pay).getVisibility());
+        assertEquals("0", Server.str(stored("payments", "txn_id", txn), "payment_status"));
+        assertEquals("unpaid", Server.str(stored("care_memberships", "transaction_id", txn), "payment_status"));
 
-    @Test
-    public void paidWhenTheTestPays() throws Exception {
-        PaymentGateway.markPaid("TXN-B2");
-        assertEquals("Paid", pay("TXN-B2"));
-        assertEquals("1", Server.str(stored("TXN-B2"), "payment_status"));
-        assertEquals("499", Server.str(stored("TXN-B2"), "total_price"));
+        PaymentGateway.markPaid(txn);
+        assertEquals("Paid", pay(activity, "Payment received"));
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_pay).getVisibility());
+        assertEquals("1", Server.str(stored("payments", "txn_id", txn), "payment_status"));
+        assertEquals("499", Server.str(stored("payments", "txn_id", txn), "total_price"));
+        assertEquals("paid", Server.str(stored("care_memberships", "transaction_id", txn), "payment_status"));
     }
 }

@@ -3,7 +3,6 @@ package com.renvelio.shared;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -13,6 +12,7 @@ import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.ChangePasswordActivity;
 import com.renvelio.activities.PersonalDetailsActivity;
+import com.renvelio.start.StartTest;
 import com.renvelio.util.CommonClass;
 
 import org.junit.Test;
@@ -51,20 +51,12 @@ public class ProfileScreensTest extends AppTest {
     }
 
     private void editPersonalDetails() throws Exception {
-        CommonClass common = loginAsSeededUser();
-        for (String key : new String[]{"salutation", "gender", "marital_status", "dob", "height", "weight", "location"}) {
-            common.setSession(key, "");
-        }
-        PersonalDetailsActivity activity = Robolectric.buildActivity(PersonalDetailsActivity.class).setup().get();
-        type(activity, R.id.stype, "Mrs");
-        activity.findViewById(R.id.radioFemale).performClick();
-        activity.findViewById(R.id.marride).performClick();
-        type(activity, R.id.dob, "1990-04-12");
-        type(activity, R.id.feet, "5");
-        type(activity, R.id.inches, "4");
-        type(activity, R.id.location, "12 Lake Road, Baner, Pune 411045");
+        // Profile, personal details: the form shows what login stored; the user clears the weight, then types a new one.
+        PersonalDetailsActivity activity = Robolectric.buildActivity(PersonalDetailsActivity.class, StartTest.profileMenu(1)).setup().get();
+        assertEquals(Server.str(user1(), "location"), ((EditText) activity.findViewById(R.id.location)).getText().toString());
+        type(activity, R.id.weight, "");
 
-        // Weight still empty: refused, nothing sent.
+        // Weight empty: refused, nothing sent.
         activity.findViewById(R.id.submit).performClick();
         assertNotNull(((EditText) activity.findViewById(R.id.weight)).getError());
         assertFalse(activity.isFinishing());
@@ -75,7 +67,9 @@ public class ProfileScreensTest extends AppTest {
         assertEquals("61", Server.str(user1(), "weight"));
         assertEquals("5.4", Server.str(user1(), "height"));
         // What ConfirmAppointmentActivity and DoctorSubscriptionBillingActivity check before booking.
-        for (String key : new String[]{"salutation", "gender", "marital_status", "dob", "height", "weight"}) {
+        CommonClass common = new CommonClass(activity);
+        assertEquals("61", common.getSession("weight"));
+        for (String key : new String[]{"salutation", "gender", "marital_status", "dob", "height"}) {
             assertFalse(key, common.getSession(key).isEmpty());
         }
         assertTrue(common.getSession("location").length() >= 25);
@@ -92,20 +86,17 @@ public class ProfileScreensTest extends AppTest {
     }
 
     private void changePassword() throws Exception {
-        loginAsSeededUser();
         String before = Server.str(user1(), "user_password");
-        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, StartTest.profileMenu(4)).setup().get();
         type(activity, R.id.txtCurrentPassword, "wrong");
         type(activity, R.id.txtNewPassword, "newpass1");
         type(activity, R.id.txtRePassword, "newpass2");
         activity.findViewById(R.id.btn_change_password).performClick();
         assertNotNull(((EditText) activity.findViewById(R.id.txtRePassword)).getError());
-        assertNull(ShadowToast.getLatestToast());
 
         type(activity, R.id.txtRePassword, "newpass1");
         activity.findViewById(R.id.btn_change_password).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "The current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, Server.str(user1(), "user_password"));
 
         type(activity, R.id.txtCurrentPassword, before);

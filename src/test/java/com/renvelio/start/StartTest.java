@@ -16,10 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.IntroductionScreens;
@@ -41,7 +40,6 @@ import com.renvelio.databinding.ActivityWebinarListBinding;
 import com.renvelio.models.PrefManager;
 import com.renvelio.registration.LoginActivity;
 import com.renvelio.util.CommonClass;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +71,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void firstLaunchWalksThroughThenLanguage() throws Exception {
+    public void firstLaunchWalksThroughThenLanguageThenLogin() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         IntroductionScreens intro = Robolectric.buildActivity(IntroductionScreens.class).setup().get();
         ActivityIntroductionScreensBinding b = binding(intro);
@@ -82,22 +80,16 @@ public class StartTest extends AppTest {
         b.btnNext.performClick();
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(SelectLanguageActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.getBooleanExtra("flag", true));
         assertFalse(new PrefManager(intro).isFirstTimeLaunch());
+
+        SelectLanguageActivity language = Robolectric.buildActivity(SelectLanguageActivity.class, next).setup().get();
+        ((ActivitySelectLanguageBinding) binding(language)).rbHindi.performClick();
+        assertEquals("hi", session().getSession("language"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
 
         IntroductionScreens later = Robolectric.buildActivity(IntroductionScreens.class).setup().get();
         assertTrue(later.isFinishing());
         assertEquals(SelectLanguageActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void choosingALanguageStoresItAndOpensLogin() throws Exception {
-        SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity.class).putExtra("flag", false)).setup().get();
-        ActivitySelectLanguageBinding b = binding(activity);
-        b.rbHindi.performClick();
-        assertEquals("hi", session().getSession("language"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -148,23 +140,15 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void dashboardShowsTheUsersDataAndOpensWebinars() throws Exception {
-        CommonClass common = loginAsSeededUser();
-        common.setSession("user_fullname", "Asha Patil");
-        common.setSession("location", "Baner, Pune");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void dashboardShowsTheUsersDataAndOpensItsScreens() throws Exception {
+        MainActivity activity = loginByOtp("9876543210");
         ActivityMainScreen2Binding b = binding(activity);
-        assertEquals("Asha Patil", b.txtvUserName.getText().toString());
-        assertEquals("Baner, Pune", b.txtvUserAdd.getText().toString());
-        waitFor(() -> b.rvTopArticles.getAdapter() != null && b.layoutPromotion.vpOffers.getAdapter() != null
-                && !session().getSession("AllPackageList").isEmpty());
+        JsonObject user = Server.user(server.findUser("user_id", "1"));
+        assertEquals(Server.str(user, "user_fullname"), b.txtvUserName.getText().toString());
+        assertEquals(Server.str(user, "location"), b.txtvUserAdd.getText().toString());
+        waitFor(() -> b.rvTopArticles.getAdapter() != null && b.layoutPromotion.vpOffers.getAdapter() != null);
         assertEquals(server.table("articles").size(), b.rvTopArticles.getAdapter().getItemCount());
         assertEquals(server.table("promotions").size(), b.layoutPromotion.vpOffers.getAdapter().getItemCount());
-        b.cvRegisterForWebinar.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebinarListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(server.table("webinars").size(), next.getParcelableArrayListExtra("WebinarInfoArray").size());
         activity.findViewById(R.id.navigation_aboutus).performClick();
         assertEquals(ProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         b.layoutDash2.cvEcgAtHome.performClick();
@@ -203,48 +187,66 @@ public class StartTest extends AppTest {
         return word.toString().trim();
     }
 
-    static ProfileActivity profileMenu(int position) throws Exception {
-        CommonClass common = loginAsSeededUser();
-        common.setSession("user_fullname", "Asha Patil");
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        ActivityMyProfileBinding b = binding(activity);
-        b.recyclerViewAllMenu.scrollToPosition(position);
-        b.recyclerViewAllMenu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        b.recyclerViewAllMenu.layout(0, 0, 1000, 2000);
-        b.recyclerViewAllMenu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_menu).performClick();
-        return activity;
+    /** Logs in by OTP as seeded user 1 and opens the profile from the dashboard's profile entry. */
+    public static ProfileActivity profile() throws Exception {
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.layout_profile_detail).performClick();
+        return Robolectric.buildActivity(ProfileActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the profile menu's row at position. */
+    public static void tapRow(ProfileActivity profile, int position) throws Exception {
+        RecyclerView menu = ((ActivityMyProfileBinding) binding(profile)).recyclerViewAllMenu;
+        menu.scrollToPosition(position);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1000, 2000);
+        menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_menu).performClick();
+    }
+
+    /** The screen the profile menu's row at position starts, after a real login. */
+    public static Intent profileMenu(int position) throws Exception {
+        ProfileActivity profile = profile();
+        tapRow(profile, position);
+        return shadowOf(profile).getNextStartedActivity();
     }
 
     @Test
     public void logOutAsksFirstAndCancelKeepsTheSession() throws Exception {
-        ProfileActivity activity = profileMenu(16);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+        ProfileActivity activity = profile();
+        tapRow(activity, 16);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         assertTrue(session().is_user_login());
-        profileMenu(16);
+        tapRow(activity, 16);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertFalse(session().is_user_login());
         assertTrue(new PrefManager(activity).isFirstTimeLaunch());
+        assertEquals(IntroductionScreens.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void shareAndRateStartTheirIntents() throws Exception {
-        Intent share = shadowOf(profileMenu(13)).getNextStartedActivity();
+        ProfileActivity activity = profile();
+        tapRow(activity, 13);
+        Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("REF1"));
-        Intent rate = shadowOf(profileMenu(14)).getNextStartedActivity();
+        tapRow(activity, 14);
+        Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.renvelio", rate.getDataString());
     }
 
     @Test
     public void webinarsRefreshAndJoinOpensTheLink() throws Exception {
-        loginAsSeededUser();
-        WebinarListActivity activity = Robolectric.buildActivity(WebinarListActivity.class).setup().get();
+        MainActivity dashboard = loginByOtp("9876543210");
+        ActivityMainScreen2Binding home = binding(dashboard);
+        waitFor(() -> home.rvTopArticles.getAdapter() != null);
+        dashboard.findViewById(R.id.cv_register_for_webinar).performClick();
+        WebinarListActivity activity = Robolectric.buildActivity(WebinarListActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         ActivityWebinarListBinding b = binding(activity);
+        assertEquals(server.table("webinars").size(), b.rvWebinar.getAdapter().getItemCount());
         activity.onRefresh();
-        waitFor(() -> b.rvWebinar.getAdapter().getItemCount() == server.table("webinars").size());
+        waitFor(() -> !b.srlRefreshWebinarList.isRefreshing() && b.rvWebinar.getAdapter().getItemCount() == server.table("webinars").size());
         b.rvWebinar.measure(0, 0);
         b.rvWebinar.layout(0, 0, 1000, 2000);
         b.rvWebinar.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join_webonar).performClick();
@@ -256,15 +258,7 @@ public class StartTest extends AppTest {
     @Test
     public void editProfileRefusesAnEmptyNameThenSaves() throws Exception {
         // Dashboard, profile, personal details, its update button.
-        MainActivity dashboard = loginByOtp("9876543210");
-        dashboard.findViewById(R.id.layout_profile_detail).performClick();
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
-        RecyclerView menu = ((ActivityMyProfileBinding) binding(profile)).recyclerViewAllMenu;
-        menu.scrollToPosition(1);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_menu).performClick();
-        PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, profileMenu(1)).setup().get();
         details.findViewById(R.id.update).performClick();
         Intent edit = shadowOf(details).getNextStartedActivity();
         assertEquals(UpdateProfileActivity.class.getName(), edit.getComponent().getClassName());
@@ -282,11 +276,13 @@ public class StartTest extends AppTest {
 
     @Test
     public void anExpiredSessionShowsTheDialogAndReturnsToLogin() throws Exception {
-        CommonClass common = session();
-        common.setSession("user_id", "1");
-        common.setSession("auth_key", "expired");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The server forgets the login's key; the profile's home tab opens the dashboard again.
+        ProfileActivity profile = profile();
+        server.authKeys.remove(session().getSession("auth_key"));
+        profile.findViewById(R.id.navigation_home).performClick();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.text_ok).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

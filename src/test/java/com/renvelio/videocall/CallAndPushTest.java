@@ -90,8 +90,8 @@ public class CallAndPushTest extends AppTest {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/offer.png";
     }
 
-    private CallActivity answeredCall(String channel) {
-        loginAsSeededUser();
+    private CallActivity answeredCall(String channel) throws InterruptedException {
+        loginByOtp("9876543210");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         push("media_type", "4", "channel_id", channel, "app_id", "app-1", "title", "Dr. Arun Rao",
                 "request", "{\"test_history_id\":\"501\",\"patient_id\":\"1\",\"testname\":\"Complete Blood Count\"}");
@@ -101,7 +101,7 @@ public class CallAndPushTest extends AppTest {
 
     @Test
     public void newTokenIsRegisteredForTheUser() throws Exception {
-        loginAsSeededUser();
+        loginByOtp("9876543210");
         service().onNewToken("token-abc");
         waitFor(() -> Server.where(server.table("fcm_tokens"), "token", "token-abc").size() == 1);
         assertEquals("1", Server.str(Server.where(server.table("fcm_tokens"), "token", "token-abc").get(0).getAsJsonObject(), "user_id"));
@@ -175,7 +175,7 @@ public class CallAndPushTest extends AppTest {
 
     @Test
     public void incomingCallDeclinedReportsStatus5() throws Exception {
-        loginAsSeededUser();
+        loginByOtp("9876543210");
         push("media_type", "4", "channel_id", "ch-decline", "app_id", "app-1", "title", "Dr. Arun Rao");
         Intent cancel = opens(posted(120).actions[0].actionIntent);
         CallActivity call = Robolectric.buildActivity(CallActivity.class, cancel).setup().get();
@@ -200,7 +200,7 @@ public class CallAndPushTest extends AppTest {
     }
 
     @Test
-    public void videoSettingsAreSaved() {
+    public void videoSettingsAreSaved() throws Exception {
         CallActivity call = answeredCall("ch-settings");
         call.findViewById(R.id.call_settings).performClick();
         Intent settings = shadowOf(call).getNextStartedActivity();
