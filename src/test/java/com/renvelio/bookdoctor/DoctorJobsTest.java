@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
@@ -30,45 +30,32 @@ import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.MapsActivity;
 import com.renvelio.activities.MyAppointmentsActivity;
+import com.renvelio.activities.ProfileActivity;
 import com.renvelio.fragments.TimeSlotFragment;
 import com.renvelio.membership.DoctorSubscriptionBillingActivity;
-import com.renvelio.models.AppointmentModel;
 import com.renvelio.models.SlotsModel;
 import com.renvelio.supportdesk.RefferMyDoctor;
-import com.renvelio.util.CommonClass;
-import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import server.Server;
 
-/** The doctor jobs against the server stand-in: find, book, pay, reschedule, cancel, live queue, book by call, refer. */
+/** The doctor jobs from a real login's dashboard: find, book, pay, reschedule, cancel, live queue, book by call, refer. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorJobsTest extends AppTest {
 
-    /** The seeded user's session, and Picasso, whose provider Robolectric does not start. */
-    private static CommonClass login() {
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
-        return loginAsSeededUser();
-    }
-
-    private static Intent intent(Class<?> c) {
-        return new Intent(RuntimeEnvironment.getApplication(), c);
-    }
+    private static final String USER = "9876543210";
 
     private static <T extends Activity> T start(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
@@ -79,12 +66,16 @@ public class DoctorJobsTest extends AppTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** Scrolls the list to the row, lays it out and clicks the view with id in the row. */
-    private static void clickRow(RecyclerView rv, int position, int id) {
+    /** Lays the list out and returns the row at position (scrolled to). */
+    private static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void clickRow(RecyclerView rv, int position, int id) {
+        row(rv, position).findViewById(id).performClick();
     }
 
     private static void clickRow(Activity a, int rvId, int position, int id) {
@@ -101,6 +92,10 @@ public class DoctorJobsTest extends AppTest {
         return null;
     }
 
+    private static String alertText() {
+        return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static void clickAlert(int which) {
         Dialog d = alert();
         if (d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(which).performClick();
@@ -113,56 +108,64 @@ public class DoctorJobsTest extends AppTest {
         return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
     }
 
-    private static JsonObject seedAppointment(String doctId, String date, String time) {
-        JsonObject doctor = Server.where(server.table("doctor_doctors"), "doct_id", doctId).get(0).getAsJsonObject();
-        JsonObject row = doctor.deepCopy();
-        row.remove("doctor_reviews");
-        JsonArray rows = server.table("appointments");
-        row.addProperty("id", String.valueOf(rows.size() + 1));
-        row.addProperty("user_id", "1");
-        row.addProperty("app_name", "Asha Patil");
-        row.addProperty("app_status", "0");
-        row.addProperty("app_type", "Normal");
-        row.addProperty("appointment_date", date);
-        row.addProperty("start_time", time);
-        row.addProperty("isVideoConsultation", "0");
-        row.addProperty("sub_user_id", "0");
-        row.addProperty("take_user_id", "0");
-        rows.add(row);
-        return row;
+    /** The dashboard's Book doctor card: the categories and bookmarked doctors. */
+    private static DoctorMainCategoriesActivity categories(MainActivity dashboard) throws InterruptedException {
+        dashboard.findViewById(R.id.lin_book_doc).performClick();
+        DoctorMainCategoriesActivity a = start(DoctorMainCategoriesActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        waitFor(() -> count(a, R.id.rv_doctors_category) == 2);
+        return a;
     }
 
-    private static AppointmentModel model(JsonObject row) {
-        return new Gson().fromJson(row, AppointmentModel.class);
+    /** Book doctor card, the category's speciality, Book on its first doctor: the slot screen's intent. */
+    private static Intent doctorsSlots(MainActivity dashboard, int category, int speciality) throws InterruptedException {
+        DoctorMainCategoriesActivity categories = categories(dashboard);
+        clickRow(categories, R.id.rv_doctors_category, category, R.id.rl_doctors_category);
+        FindDoctorActivity specialities = start(FindDoctorActivity.class, shadowOf(categories).getNextStartedActivity());
+        waitFor(() -> count(specialities, R.id.rv_categories) > speciality);
+        clickRow(specialities, R.id.rv_categories, speciality, R.id.ll_sub_category_name);
+        BookActivity doctors = start(BookActivity.class, shadowOf(specialities).getNextStartedActivity());
+        waitFor(() -> count(doctors, R.id.rv_list) > 0);
+        clickRow(doctors, R.id.rv_list, 0, R.id.btn_book_appointment);
+        return shadowOf(doctors).getNextStartedActivity();
     }
 
-    /** Picks the first free slot of the first page of the open TimeSlotActivity; returns the intent it starts. */
-    private static Intent pickFreeSlot(Intent slotsIntent) throws InterruptedException {
-        TimeSlotActivity.timeSlotModel = null;
+    /** Opens the slot screen and, for a date other than today, picks it in the date dialog; returns once its slots show. */
+    private static TimeSlotActivity slotsOn(Intent slotsIntent, LocalDate date) throws InterruptedException {
         TimeSlotActivity a = start(TimeSlotActivity.class, slotsIntent);
-        waitFor(() -> TimeSlotActivity.timeSlotModel != null && fragment(a) != null && fragment(a).getView() != null);
-        ArrayList<SlotsModel> slots = TimeSlotActivity.timeSlotModel.getMorning();
-        int free = 0;
-        while (slots.get(free).getIs_booked()) free++;
-        clickRow((RecyclerView) fragment(a).getView().findViewById(R.id.rv_list), free, R.id.ll_time_slot);
-        return shadowOf(a).getNextStartedActivity();
+        TextView chosen = a.findViewById(R.id.buttonChooseDate);
+        waitFor(() -> chosen.getText().toString().equals(LocalDate.now().toString()) && morning(a) != null);
+        if (!date.equals(LocalDate.now())) {
+            chosen.performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> chosen.getText().toString().equals(date.toString()) && morning(a) != null);
+        }
+        return a;
     }
 
-    private static Fragment fragment(TimeSlotActivity a) {
+    /** The morning page's slot list, once shown. */
+    private static RecyclerView morning(TimeSlotActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TimeSlotFragment) return f;
+            if (f instanceof TimeSlotFragment && f.getView() != null && f.requireArguments().getInt("position") == 0) {
+                return f.getView().findViewById(R.id.rv_list);
+            }
         }
         return null;
     }
 
-    /** Books doctor 1 from its slots through the confirm dialog; returns the billing intent. */
-    private static Intent confirmToBilling(Intent confirm, boolean relative) throws InterruptedException {
+    /** Taps the first free morning slot; returns the confirmation intent it starts. */
+    private static Intent pickFreeSlot(TimeSlotActivity a) {
+        List<SlotsModel> slots = TimeSlotActivity.timeSlotModel.getMorning();
+        int free = 0;
+        while (slots.get(free).getIs_booked()) free++;
+        clickRow(morning(a), free, R.id.ll_time_slot);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Confirms for myself through the confirm dialog; returns the billing intent. */
+    private static Intent toBilling(Intent confirm) {
         ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, confirm);
-        if (relative) {
-            ((ViewPager2) c.findViewById(R.id.view_pager_book_for)).setCurrentItem(1, false);
-            waitFor(() -> c.getSupportFragmentManager().getFragments().size() > 1 && count(c, R.id.rv_select_family_members) > 0);
-            clickRow(c, R.id.rv_select_family_members, 0, R.id.cv_select_member);
-        }
         c.findViewById(R.id.btn_confirm).performClick();
         clickAlert(DialogInterface.BUTTON_POSITIVE);
         Intent billing = shadowOf(c).getNextStartedActivity();
@@ -170,72 +173,57 @@ public class DoctorJobsTest extends AppTest {
         return billing;
     }
 
-    private static Intent slotIntent() {
-        Intent i = intent(TimeSlotActivity.class);
-        i.putExtra("doct_id", "1");
-        i.putExtra("doctor_name", "Dr. Meera Joshi");
-        return i;
+    /** Books the doctor's first free morning slot on the date for myself, paying cash at the clinic; returns the slot. */
+    private static String bookCash(MainActivity dashboard, int category, int speciality, LocalDate date) throws InterruptedException {
+        Intent confirm = pickFreeSlot(slotsOn(doctorsSlots(dashboard, category, speciality), date));
+        BillingAppointment bill = start(BillingAppointment.class, toBilling(confirm));
+        bill.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("Appointment booked", alertText());
+        clickAlert(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(MainActivity.class.getName(), shadowOf(bill).getNextStartedActivity().getComponent().getClassName());
+        return confirm.getStringExtra("timeslot");
+    }
+
+    /** The dashboard's My appointments card, once its list is in. */
+    private static MyAppointmentsActivity myAppointments(MainActivity dashboard) throws InterruptedException {
+        dashboard.findViewById(R.id.layout_my_appointments).performClick();
+        MyAppointmentsActivity mine = start(MyAppointmentsActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        waitFor(() -> count(mine, R.id.rv_appointments) > 0);
+        return mine;
+    }
+
+    /** The position of the card that shows this doctor, date and time in My appointments, or -1. */
+    private static int card(MyAppointmentsActivity mine, String doctor, LocalDate date, String slot) {
+        RecyclerView rv = mine.findViewById(R.id.rv_appointments);
+        String day = date.format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US));
+        String time = LocalTime.parse(slot).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US));
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            View card = row(rv, p);
+            if (doctor.equals(((TextView) card.findViewById(R.id.tv_doctor_name)).getText().toString())
+                    && day.equals(((TextView) card.findViewById(R.id.tv_date)).getText().toString())
+                    && time.equals(((TextView) card.findViewById(R.id.tv_time)).getText().toString())) return p;
+        }
+        return -1;
+    }
+
+    private static JsonArray stored(String doctId, LocalDate date, String slot) {
+        return Server.where(Server.where(Server.where(server.table("appointments"), "doct_id", doctId), "appointment_date", date.toString()), "start_time", slot);
     }
 
     @Test
     public void browseCategoriesAndBookmarks() throws Exception {
-        login();
-        DoctorMainCategoriesActivity a = start(DoctorMainCategoriesActivity.class, intent(DoctorMainCategoriesActivity.class));
-        waitFor(() -> count(a, R.id.rv_doctors_category) == 2 && count(a, R.id.rv_bookmarked_doctors) == 1);
+        DoctorMainCategoriesActivity a = categories(loginByOtp(USER));
+        waitFor(() -> count(a, R.id.rv_bookmarked_doctors) == 1);
         clickRow(a, R.id.rv_bookmarked_doctors, 0, R.id.cv_bookmarked_doctor);
-        Intent book = shadowOf(a).getNextStartedActivity();
-        assertEquals(BookActivity.class.getName(), book.getComponent().getClassName());
-        assertEquals("2", book.getStringExtra("id"));
-        clickRow(a, R.id.rv_doctors_category, 1, R.id.rl_doctors_category);
-        assertEquals("2", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
-    }
-
-    @Test
-    public void pickASpeciality() throws Exception {
-        login();
-        Intent i = intent(FindDoctorActivity.class);
-        i.putExtra("id", "1");
-        FindDoctorActivity a = start(FindDoctorActivity.class, i);
-        waitFor(() -> count(a, R.id.rv_categories) == 2);
-        clickRow(a, R.id.rv_categories, 1, R.id.ll_sub_category_name);
-        Intent book = shadowOf(a).getNextStartedActivity();
-        assertEquals(BookActivity.class.getName(), book.getComponent().getClassName());
-        assertEquals("2", book.getStringExtra("cat_id"));
-        assertEquals("Cardiologist", book.getStringExtra("cat_name"));
-    }
-
-    @Test
-    public void filterASearch() throws Exception {
-        login();
-        SearchDoctorFilterActivity a = start(SearchDoctorFilterActivity.class, intent(SearchDoctorFilterActivity.class));
-        waitFor(() -> ((TextView) a.findViewById(R.id.tv_select_city_name)).getText().toString().contains("Pune"));
-        a.findViewById(R.id.btn_apply).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertEquals("1", shadowOf(a).getResultIntent().getStringExtra("City"));
-        assertEquals("1", shadowOf(a).getResultIntent().getStringExtra("State"));
-    }
-
-    @Test
-    public void doctorSearchResults() throws Exception {
-        login();
-        Intent i = intent(BookActivity.class);
-        i.putExtra("cat_id", "2");
-        i.putExtra("cat_name", "Cardiologist");
-        BookActivity a = start(BookActivity.class, i);
-        waitFor(() -> count(a, R.id.rv_list) == 1);
-        clickRow(a, R.id.rv_list, 0, R.id.btn_book_appointment);
-        Intent slots = shadowOf(a).getNextStartedActivity();
-        assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
-        assertEquals("2", slots.getStringExtra("doct_id"));
-        assertNotNull(slots.getParcelableExtra("doctorModel"));
+        BookActivity book = start(BookActivity.class, shadowOf(a).getNextStartedActivity());
+        waitFor(() -> count(book, R.id.rv_list) == 1);
+        assertEquals("Dr. Arjun Rao", ((TextView) row(book.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
     public void filterTheDoctorSearchResults() throws Exception {
-        MainActivity dashboard = loginByOtp("9876543210");
-        dashboard.findViewById(R.id.lin_book_doc).performClick();
-        DoctorMainCategoriesActivity categories = start(DoctorMainCategoriesActivity.class, shadowOf(dashboard).getNextStartedActivity());
-        waitFor(() -> count(categories, R.id.rv_doctors_category) == 2);
+        DoctorMainCategoriesActivity categories = categories(loginByOtp(USER));
         clickRow(categories, R.id.rv_doctors_category, 0, R.id.rl_doctors_category);
         FindDoctorActivity specialities = start(FindDoctorActivity.class, shadowOf(categories).getNextStartedActivity());
         waitFor(() -> count(specialities, R.id.rv_categories) == 2);
@@ -258,7 +246,7 @@ public class DoctorJobsTest extends AppTest {
 
     @Test
     public void doctorsInMyCity() throws Exception {
-        MainActivity dashboard = loginByOtp("9876543210");
+        MainActivity dashboard = loginByOtp(USER);
         dashboard.findViewById(R.id.lin_book_doc).performClick();
         DoctorMainCategoriesActivity doctors = start(DoctorMainCategoriesActivity.class, shadowOf(dashboard).getNextStartedActivity());
         doctors.findViewById(R.id.editSearch).performClick();
@@ -272,43 +260,42 @@ public class DoctorJobsTest extends AppTest {
 
     @Test
     public void bookForMyselfCashAndSeeItInMyAppointments() throws Exception {
-        login().setSession("ziffy_wallet_amt", "0");
-        Intent confirm = pickFreeSlot(slotIntent());
-        assertEquals(ConfirmAppointmentActivity.class.getName(), confirm.getComponent().getClassName());
+        MainActivity dashboard = loginByOtp(USER);
+        LocalDate date = LocalDate.now().plusDays(2);
+        Intent confirm = pickFreeSlot(slotsOn(doctorsSlots(dashboard, 0, 0), date));   // Dr. Meera Joshi
         String slot = confirm.getStringExtra("timeslot");
-        BillingAppointment bill = start(BillingAppointment.class, confirmToBilling(confirm, false));
+        BillingAppointment bill = start(BillingAppointment.class, toBilling(confirm));
         bill.findViewById(R.id.btn_proceed).performClick();
         waitFor(() -> alert() != null);
-        JsonArray stored = Server.where(Server.where(server.table("appointments"), "doct_id", "1"), "start_time", slot);
-        assertEquals("cash", Server.str(stored.get(0).getAsJsonObject(), "payment_mode"));
+        assertEquals("Appointment booked", alertText());
+        assertEquals("cash", Server.str(stored("1", date, slot).get(0).getAsJsonObject(), "payment_mode"));
         clickAlert(DialogInterface.BUTTON_POSITIVE);
         assertEquals(MainActivity.class.getName(), next(bill));
 
-        MyAppointmentsActivity mine = start(MyAppointmentsActivity.class, intent(MyAppointmentsActivity.class));
-        waitFor(() -> count(mine, R.id.rv_appointments) > 0);
-        RecyclerView rv = mine.findViewById(R.id.rv_appointments);
-        int p = position(stored.get(0).getAsJsonObject());
-        clickRow(rv, p, R.id.tv_doctor_name);
-        assertEquals("Dr. Meera Joshi", ((TextView) rv.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.tv_doctor_name)).getText().toString());
+        MyAppointmentsActivity mine = myAppointments(start(MainActivity.class, shadowOf(bill).getNextStartedActivity()));
+        int p = card(mine, "Dr. Meera Joshi", date, slot);
+        assertTrue(p >= 0);
+        assertEquals("Joshi Clinic", ((TextView) row(mine.findViewById(R.id.rv_appointments), p).findViewById(R.id.tv_clinic_name)).getText().toString());
     }
 
     @Test
-    public void bookForAFamilyMember() throws Exception {
-        login();
-        Intent confirm = pickFreeSlot(slotIntent());
-        Intent billing = confirmToBilling(confirm, true);
+    public void bookForAFamilyMemberOnceOneIsChosen() throws Exception {
+        MainActivity dashboard = loginByOtp(USER);
+        ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class,
+                pickFreeSlot(slotsOn(doctorsSlots(dashboard, 0, 0), LocalDate.now().plusDays(4))));
+        ((ViewPager2) c.findViewById(R.id.view_pager_book_for)).setCurrentItem(1, false);
+        waitFor(() -> c.getSupportFragmentManager().getFragments().size() > 1 && count(c, R.id.rv_select_family_members) > 0);
+        c.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(c.getString(R.string.err_select_relatives), ShadowToast.getTextOfLatestToast());
+        assertNull(alert());
+
+        clickRow(c, R.id.rv_select_family_members, 0, R.id.cv_select_member);
+        c.findViewById(R.id.btn_confirm).performClick();
+        clickAlert(DialogInterface.BUTTON_POSITIVE);
+        Intent billing = shadowOf(c).getNextStartedActivity();
+        assertEquals(BillingAppointment.class.getName(), billing.getComponent().getClassName());
         assertEquals("1", billing.getStringExtra("sub_user_id"));
         assertEquals("0", billing.getStringExtra("relative_user_id"));
-    }
-
-    private static BillingAppointment bill(String amount, String date) {
-        Intent i = intent(BillingAppointment.class);
-        for (String[] kv : new String[][]{{"bus_id", "2"}, {"user_id", "1"}, {"sub_user_id", "0"}, {"relative_user_id", "0"},
-                {"appointment_date", date}, {"start_time", "10:30:00"}, {"time_token", "1"},
-                {"doct_id", "2"}, {"doctor_name", "Dr. Arjun Rao"}, {"clinic_name", "HeartCare Centre"}, {"amount", amount}}) {
-            i.putExtra(kv[0], kv[1]);
-        }
-        return start(BillingAppointment.class, i);
     }
 
     private static void applyPromo(BillingAppointment a, String code) {
@@ -319,8 +306,10 @@ public class DoctorJobsTest extends AppTest {
 
     @Test
     public void bookWithAPromoCodeAndRefuseAnUnknownOne() throws Exception {
-        login().setSession("ziffy_wallet_amt", "0");
-        BillingAppointment a = bill("800", LocalDate.now().plusDays(3).toString());
+        MainActivity dashboard = loginByOtp(USER);
+        LocalDate date = LocalDate.now().plusDays(3);
+        Intent confirm = pickFreeSlot(slotsOn(doctorsSlots(dashboard, 0, 1), date));   // Dr. Arjun Rao, 800
+        BillingAppointment a = start(BillingAppointment.class, toBilling(confirm));
         applyPromo(a, "NOSUCHCODE");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Not valid coupon code.", ShadowToast.getTextOfLatestToast());
@@ -329,51 +318,36 @@ public class DoctorJobsTest extends AppTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_offer_applied).getVisibility());
         a.findViewById(R.id.btn_proceed).performClick();
         waitFor(() -> alert() != null && alert().findViewById(R.id.et_promo_code) == null);
-        JsonObject row = Server.where(Server.where(server.table("appointments"), "doct_id", "2"), "appointment_date", LocalDate.now().plusDays(3).toString()).get(0).getAsJsonObject();
+        assertEquals("Appointment booked", alertText());
+        JsonObject row = stored("2", date, confirm.getStringExtra("timeslot")).get(0).getAsJsonObject();
         assertEquals("720.0", Server.str(row, "amount"));
         assertEquals("1", Server.str(row, "promo_id"));
     }
 
     @Test
-    public void refusals() throws Exception {
-        login();
-        // A taken slot is shown booked and refused on tap.
-        seedAppointment("2", LocalDate.now().toString(), "10:00:00");
-        TimeSlotActivity.timeSlotModel = null;
-        Intent i = intent(TimeSlotActivity.class);
-        i.putExtra("doct_id", "2");
-        TimeSlotActivity slots = start(TimeSlotActivity.class, i);
-        waitFor(() -> TimeSlotActivity.timeSlotModel != null && fragment(slots) != null && fragment(slots).getView() != null);
+    public void aSlotBookedMeanwhileIsRefusedAndThenShownBooked() throws Exception {
+        MainActivity dashboard = loginByOtp(USER);
+        LocalDate date = LocalDate.now().plusDays(40);
+        Intent confirm = pickFreeSlot(slotsOn(doctorsSlots(dashboard, 0, 1), date));   // Dr. Arjun Rao
+        BillingAppointment late = start(BillingAppointment.class, toBilling(confirm));
+        String slot = bookCash(dashboard, 0, 1, date);   // the same slot, booked meanwhile
+        assertEquals(confirm.getStringExtra("timeslot"), slot);
+
+        late.findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> alert() != null && alertText().equals("This time slot is already booked"));
+        assertEquals(1, stored("2", date, slot).size());
+
+        TimeSlotActivity slots = slotsOn(doctorsSlots(dashboard, 0, 1), date);
         assertTrue(TimeSlotActivity.timeSlotModel.getMorning().get(0).getIs_booked());
-        clickRow((RecyclerView) fragment(slots).getView().findViewById(R.id.rv_list), 0, R.id.ll_time_slot);
+        clickRow(morning(slots), 0, R.id.ll_time_slot);
         assertEquals(slots.getString(R.string.already_booked), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(slots).getNextStartedActivity());
-
-        // The server refuses a slot someone booked meanwhile.
-        String date = LocalDate.now().plusDays(40).toString();
-        seedAppointment("2", date, "10:30:00");
-        BillingAppointment bill = bill("800", date);
-        bill.findViewById(R.id.btn_proceed).performClick();
-        waitFor(() -> alert() != null);
-        assertEquals(1, Server.where(server.table("appointments"), "appointment_date", date).size());
-
-        // The relative tab needs a chosen member.
-        Intent confirm = intent(ConfirmAppointmentActivity.class);
-        confirm.putExtra("doctorModel", new Gson().fromJson(Server.where(server.table("doctor_doctors"), "doct_id", "1").get(0), com.renvelio.models.DoctorModel.class));
-        confirm.putExtra("date", date);
-        confirm.putExtra("timeslot", "09:00:00");
-        confirm.putExtra("time_token", "1");
-        ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, confirm);
-        ((ViewPager2) c.findViewById(R.id.view_pager_book_for)).setCurrentItem(1, false);
-        waitFor(() -> c.getSupportFragmentManager().getFragments().size() > 1);
-        c.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(c.getString(R.string.err_select_relatives), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aMembersVideoConsultationBillsTheDiscountedPrice() throws Exception {
         // Seeded user 1 has paid for a health membership; Dr. Meera Joshi (500) is a network doctor.
-        MainActivity dashboard = loginByOtp("9876543210");
+        MainActivity dashboard = loginByOtp(USER);
         dashboard.findViewById(R.id.cv_evc).performClick();
         FindDoctorActivity specialities = start(FindDoctorActivity.class, shadowOf(dashboard).getNextStartedActivity());
         waitFor(() -> count(specialities, R.id.rv_categories) == 3);
@@ -381,7 +355,8 @@ public class DoctorJobsTest extends AppTest {
         BookActivity doctors = start(BookActivity.class, shadowOf(specialities).getNextStartedActivity());
         waitFor(() -> count(doctors, R.id.rv_list) > 0);
         clickRow(doctors, R.id.rv_list, 0, R.id.btn_book_appointment);
-        ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, pickFreeSlot(shadowOf(doctors).getNextStartedActivity()));
+        Intent slots = shadowOf(doctors).getNextStartedActivity();
+        ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, pickFreeSlot(slotsOn(slots, LocalDate.now().plusDays(5))));
         c.findViewById(R.id.btn_confirm).performClick();
         clickAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> next(c) != null);
@@ -399,68 +374,61 @@ public class DoctorJobsTest extends AppTest {
 
     @Test
     public void reschedule() throws Exception {
-        login();
-        JsonObject row = seedAppointment("2", LocalDate.now().plusDays(10).toString(), "10:00:00");
-        MyAppointmentsActivity mine = start(MyAppointmentsActivity.class, intent(MyAppointmentsActivity.class));
-        waitFor(() -> count(mine, R.id.rv_appointments) > 0);
-        clickRow(mine, R.id.rv_appointments, position(row), R.id.btn_reschedule);
-        Intent slots = shadowOf(mine).getNextStartedActivity();
-        assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
-        Intent confirm = pickFreeSlot(slots);
+        MainActivity dashboard = loginByOtp(USER);
+        LocalDate date = LocalDate.now().plusDays(10), later = date.plusDays(1);
+        String slot = bookCash(dashboard, 1, 0, date);   // Dr. Kavita Shah
+        MyAppointmentsActivity mine = myAppointments(dashboard);
+        clickRow(mine, R.id.rv_appointments, card(mine, "Dr. Kavita Shah", date, slot), R.id.btn_reschedule);
+        Intent confirm = pickFreeSlot(slotsOn(shadowOf(mine).getNextStartedActivity(), later));
         assertTrue(confirm.getBooleanExtra("isReschedule", false));
         ConfirmAppointmentActivity c = start(ConfirmAppointmentActivity.class, confirm);
         c.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> LocalDate.now().toString().equals(Server.str(row, "appointment_date")));
-        assertEquals(confirm.getStringExtra("timeslot"), Server.str(row, "start_time"));
-    }
-
-    /** The row's place in My appointments: the user's appointments that are not cancelled, in stored order. */
-    private static int position(JsonObject row) {
-        int p = 0;
-        for (com.google.gson.JsonElement e : Server.where(server.table("appointments"), "user_id", "1")) {
-            if (e == row) return p;
-            if (!"3".equals(Server.str(e.getAsJsonObject(), "app_status"))) p++;
-        }
-        return -1;
-    }
-
-    private static LiveFeedActivity liveFeed(JsonObject row) {
-        Intent i = intent(LiveFeedActivity.class);
-        i.putExtra("Activity", "6");
-        i.putExtra("AppointmentModel", model(row));
-        return start(LiveFeedActivity.class, i);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(c.getString(R.string.your_appointment_has_been_rescheduled),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_info)).getText().toString());
+        assertEquals(0, stored("3", date, slot).size());
+        assertEquals(1, stored("3", later, confirm.getStringExtra("timeslot")).size());
     }
 
     @Test
-    public void cancel() throws Exception {
-        login();
-        JsonObject row = seedAppointment("3", LocalDate.now().plusDays(20).toString(), "12:00:00");
-        LiveFeedActivity a = liveFeed(row);
-        a.findViewById(R.id.btn_cancel).performClick();
+    public void cancelFromMyAppointments() throws Exception {
+        MainActivity dashboard = loginByOtp(USER);
+        LocalDate date = LocalDate.now().plusDays(20);
+        String slot = bookCash(dashboard, 1, 0, date);   // Dr. Kavita Shah
+        MyAppointmentsActivity mine = myAppointments(dashboard);
+        clickRow(mine, R.id.rv_appointments, card(mine, "Dr. Kavita Shah", date, slot), R.id.btn_cancel);
         clickAlert(DialogInterface.BUTTON_POSITIVE);
-        waitFor(a::isFinishing);
-        assertEquals("3", Server.str(row, "app_status"));
+        waitFor(() -> "Appointment cancelled".equals(ShadowToast.getTextOfLatestToast()) && card(mine, "Dr. Kavita Shah", date, slot) < 0);
+        assertEquals("3", Server.str(stored("3", date, slot).get(0).getAsJsonObject(), "app_status"));
     }
 
     @Test
-    public void liveQueueWithCallAndMap() throws Exception {
-        login();
-        String date = LocalDate.now().plusDays(30).toString();
-        seedAppointment("3", date, "11:00:00");
-        JsonObject mine = seedAppointment("3", date, "11:30:00");
-        LiveFeedActivity a = liveFeed(mine);
+    public void liveQueueWithCallMapAndCancel() throws Exception {
+        MainActivity dashboard = loginByOtp(USER);
+        LocalDate date = LocalDate.now().plusDays(30);
+        bookCash(dashboard, 1, 0, date);   // Dr. Kavita Shah, the first of her queue that day
+        String mine = bookCash(dashboard, 1, 0, date);
+        MyAppointmentsActivity list = myAppointments(dashboard);
+        clickRow(list, R.id.rv_appointments, card(list, "Dr. Kavita Shah", date, mine), R.id.btn_live_feed);
+        LiveFeedActivity a = start(LiveFeedActivity.class, shadowOf(list).getNextStartedActivity());
         waitFor(() -> count(a, R.id.rv_queue) == 2);
+        assertEquals("1" + a.getString(R.string.txt_patient_ahead_of_you), ((TextView) a.findViewById(R.id.tv_patient_count)).getText().toString());
         a.findViewById(R.id.btn_call_doctor).performClick();
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02225550303", dial.getDataString());
         a.findViewById(R.id.cv_appointment).performClick();
         assertEquals(MapsActivity.class.getName(), next(a));
+
+        a.findViewById(R.id.btn_cancel).performClick();
+        clickAlert(DialogInterface.BUTTON_POSITIVE);
+        waitFor(a::isFinishing);
+        assertEquals("3", Server.str(stored("3", date, mine).get(0).getAsJsonObject(), "app_status"));
     }
 
     @Test
     public void bookByCall() throws Exception {
-        MainActivity dashboard = loginByOtp("9876543210");
+        MainActivity dashboard = loginByOtp(USER);
         dashboard.findViewById(R.id.layout_book_by_call).performClick();
         BookByCall a = start(BookByCall.class, shadowOf(dashboard).getNextStartedActivity());
         waitFor(() -> count(a, R.id.rv_doctor_list) == 2);
@@ -472,16 +440,22 @@ public class DoctorJobsTest extends AppTest {
     }
 
     @Test
-    public void referADoctorAndRefuseAnEmptyName() throws Exception {
-        login();
-        RefferMyDoctor a = start(RefferMyDoctor.class, intent(RefferMyDoctor.class));
+    public void referADoctorFromTheProfileMenuAndRefuseAnEmptyName() throws Exception {
+        MainActivity dashboard = loginByOtp(USER);
+        dashboard.findViewById(R.id.layout_profile_detail).performClick();
+        ProfileActivity profile = start(ProfileActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        clickRow(profile, R.id.recycler_view_all_menu, 15, R.id.ll_menu);   // Refer My Doctor
+        RefferMyDoctor a = start(RefferMyDoctor.class, shadowOf(profile).getNextStartedActivity());
+        int before = server.table("doctor_referrals").size();
         ((EditText) a.findViewById(R.id.txtAdd)).setText("MG Road, Pune");
         a.findViewById(R.id.btnSubmit).performClick();
         assertNotNull(((EditText) a.findViewById(R.id.txtDoctor)).getError());
-        assertNull(server.db.get("doctor_referrals"));
+        assertNull(alert());
         ((EditText) a.findViewById(R.id.txtDoctor)).setText("Dr. Nikhil Deshmukh");
         a.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> alert() != null);
-        assertEquals("Dr. Nikhil Deshmukh", Server.str(server.table("doctor_referrals").get(0).getAsJsonObject(), "doc_name"));
+        JsonArray referrals = server.table("doctor_referrals");
+        assertEquals(before + 1, referrals.size());
+        assertEquals("Dr. Nikhil Deshmukh", Server.str(referrals.get(before).getAsJsonObject(), "doc_name"));
     }
 }

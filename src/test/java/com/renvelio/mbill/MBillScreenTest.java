@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,6 +56,14 @@ public class MBillScreenTest extends AppTest {
             }
         });
         return activity;
+    }
+
+    /** Swipes the pager to the step's page (0..2) and taps its card, as the user opens a step's form. */
+    private static void openStep(MBillScreen activity, int page) throws InterruptedException {
+        ((ViewPager2) activity.findViewById(R.id.pager_medi_loan)).setCurrentItem(page, false);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + page) != null
+                && activity.getSupportFragmentManager().findFragmentByTag("f" + page).getView() != null);
+        activity.getSupportFragmentManager().findFragmentByTag("f" + page).getView().findViewById(R.id.cv_medi_loan_info).performClick();
     }
 
     private static View sheet(MBillScreen activity, String tag) throws InterruptedException {
@@ -88,8 +98,9 @@ public class MBillScreenTest extends AppTest {
     @Test
     public void applyInThreeStepsAndTheServerHoldsTheApplication() throws Exception {
         MBillScreen activity = open();
-        activity.showMBillScreen1BottomSheet();   // what the step 1 card does
+        openStep(activity, 0);
         View step1 = sheet(activity, MBillScreen1Fragment.TAG);
+        assertEquals("Maharashtra", ((EditText) step1.findViewById(R.id.et_state)).getText().toString());   // from the server's states
         fill(step1, R.id.et_patient_name, "Asha Patil");
         fill(step1, R.id.et_borrower_name, "Vijay Patil");
         fill(step1, R.id.et_mobile_number, "9876543210");
@@ -119,7 +130,9 @@ public class MBillScreenTest extends AppTest {
         JsonArray applications = server.table("mediloan_applications");
         int before = applications.size();
         fillStepThreeAndSubmit(activity);
-        waitFor(() -> applications.size() == before + 1);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);   // the success dialog
+        assertEquals(before + 1, applications.size());
         JsonObject stored = applications.get(before).getAsJsonObject();
         assertEquals("Asha Patil", Server.str(stored, "patient_name"));
         assertEquals("Vijay Patil", Server.str(stored, "borrower_name"));
@@ -134,7 +147,7 @@ public class MBillScreenTest extends AppTest {
     @Test
     public void submitBeforeStepsOneAndTwoIsRefused() throws Exception {
         MBillScreen activity = open();
-        activity.showMBillScreen3BottomSheet();
+        openStep(activity, 2);
         int before = server.table("mediloan_applications").size();
         fillStepThreeAndSubmit(activity);
         assertEquals(activity.getString(R.string.msg_pls_fill_all_the_details_from_step_one), ShadowToast.getTextOfLatestToast());

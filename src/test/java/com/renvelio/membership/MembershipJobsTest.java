@@ -11,52 +11,31 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.articals.ViewAllArticlesActivity;
-import com.renvelio.articals.model.ArticleResponse;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.covidchat.CovidChatActivity;
 import com.renvelio.diet_plan.DietPlanActivity;
-import com.renvelio.util.CommonClass;
 import com.renvelio.wallets.PaymentGatewayActivity;
-import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import payment.PaymentGateway;
 
 import server.Server;
 
-/** Articles, membership and health card, subscribing, the diet plan and the COVID self-assessment (issue 7). */
+/** Articles, membership and health card, subscribing, the diet plan and the COVID self-assessment (issue 7), from a real login's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobsTest extends AppTest {
-
-    /** Logs in and stores the session parts login stores from the user's record (and sets Picasso, whose provider Robolectric does not start). */
-    private CommonClass login() {
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
-        CommonClass common = loginAsSeededUser();
-        JsonObject record = server.findUser("user_id", "1");
-        common.setSession("ZiffyMembership", record.get("ziffy_membership").toString());
-        common.setSession("ziffy_wallet_amt", "250");
-        return common;
-    }
 
     private static View row(RecyclerView rv, int position) {
         rv.measure(0, 0);
@@ -66,16 +45,13 @@ public class MembershipJobsTest extends AppTest {
 
     @Test
     public void readAllArticlesAndOpenOne() throws Exception {
-        login();
-        ArrayList<ArticleResponse> dashboardList = new Gson().fromJson(server.table("articles"), new TypeToken<ArrayList<ArticleResponse>>() {}.getType());
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ViewAllArticlesActivity.class)
-                .putParcelableArrayListExtra("AllArticles", new ArrayList<>(dashboardList.subList(0, 1)));
-        ViewAllArticlesActivity activity = Robolectric.buildActivity(ViewAllArticlesActivity.class, i).setup().get();
+        MainActivity dashboard = loginByOtp("9876543210");
+        RecyclerView top = dashboard.findViewById(R.id.rv_top_articles);
+        waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 2);
+        dashboard.findViewById(R.id.tv_view_all_articles).performClick();
+        ViewAllArticlesActivity activity = Robolectric.buildActivity(ViewAllArticlesActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv_articles);
-        assertEquals(1, rv.getAdapter().getItemCount());
-
-        activity.onRefresh();
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
         View row = row(rv, 1);
         assertEquals("Understanding blood pressure", ((TextView) row.findViewById(R.id.tv_article_title)).getText().toString());
         row.findViewById(R.id.cv_row_article).performClick();
@@ -91,16 +67,27 @@ public class MembershipJobsTest extends AppTest {
     }
 
     @Test
-    public void registerCardThenAPaidPlanShowsAfterTheNextLogin() throws Exception {
+    public void registerCardRefusesAMissingPlanOrDurationThenAPaidPlanShowsAfterTheNextLogin() throws Exception {
         ZiffyMembershipActivity activity = membership(loginByOtp("9123456780"), R.id.cv_ziffy_subscription);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_resister_ziffy_plan).getVisibility());
         activity.findViewById(R.id.btn_submit).performClick();
         RegiZiffyMembershipActivity regi = Robolectric.buildActivity(RegiZiffyMembershipActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        regi.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please select subscription plan", ShadowToast.getTextOfLatestToast());
         row(regi.findViewById(R.id.rv_subscription_plan), 0).performClick();
+        regi.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please select subscription plan duration", ShadowToast.getTextOfLatestToast());
+
         regi.findViewById(R.id.rb_quarterly).performClick();
+        ((EditText) regi.findViewById(R.id.etEmpCode)).setText("EMP42");
         regi.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> shadowOf(regi).peekNextStartedActivity() != null);
         Intent pay = shadowOf(regi).getNextStartedActivity();
+        assertEquals(PaymentGatewayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("549", pay.getStringExtra("total_price"));
+        JsonObject row = Server.where(server.table("ziffy_subscriptions"), "transaction_id", pay.getStringExtra("txn_id")).get(0).getAsJsonObject();
+        assertEquals("unpaid", Server.str(row, "payment_status"));
+        assertEquals("EMP42", Server.str(row, "emp_code"));
         PaymentGateway.markPaid(pay.getStringExtra("txn_id"));
         PaymentGatewayActivity gateway = Robolectric.buildActivity(PaymentGatewayActivity.class, pay).setup().get();
         gateway.findViewById(R.id.btn_pay).performClick();
@@ -121,30 +108,6 @@ public class MembershipJobsTest extends AppTest {
     }
 
     @Test
-    public void subscribeReachesThePaymentGatewayUnpaid() throws Exception {
-        login();
-        RegiZiffyMembershipActivity activity = Robolectric.buildActivity(RegiZiffyMembershipActivity.class).setup().get();
-        activity.findViewById(R.id.btn_submit).performClick();
-        assertEquals("Please select subscription plan", ShadowToast.getTextOfLatestToast());
-
-        row(activity.findViewById(R.id.rv_subscription_plan), 0).performClick();
-        activity.findViewById(R.id.btn_submit).performClick();
-        assertEquals("Please select subscription plan duration", ShadowToast.getTextOfLatestToast());
-
-        activity.findViewById(R.id.rb_half_yearly).performClick();
-        ((EditText) activity.findViewById(R.id.etEmpCode)).setText("EMP42");
-        ((EditText) activity.findViewById(R.id.etCard)).setText("4111");
-        activity.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PaymentGatewayActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("999", next.getStringExtra("total_price"));
-        JsonObject row = Server.where(server.table("ziffy_subscriptions"), "transaction_id", next.getStringExtra("txn_id")).get(0).getAsJsonObject();
-        assertEquals("unpaid", Server.str(row, "payment_status"));
-        assertEquals("2", Server.str(row, "subscription_type"));
-    }
-
-    @Test
     public void dietPlanShowsItsWebPage() throws Exception {
         MainActivity dashboard = loginByOtp("9876543210");
         dashboard.findViewById(R.id.layout_diet_plan).performClick();
@@ -153,9 +116,10 @@ public class MembershipJobsTest extends AppTest {
     }
 
     @Test
-    public void covidSelfAssessmentRefusesAnAgeOutOfRangeThenConcludes() {
-        login();
-        CovidChatActivity activity = Robolectric.buildActivity(CovidChatActivity.class).setup().get();
+    public void covidSelfAssessmentRefusesAnAgeOutOfRangeThenConcludes() throws Exception {
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.cv_covid).performClick();
+        CovidChatActivity activity = Robolectric.buildActivity(CovidChatActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         activity.findViewById(R.id.rb_female).performClick();
         EditText age = activity.findViewById(R.id.et_age);
         activity.findViewById(R.id.tv_age_next).performClick();
