@@ -38,9 +38,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (the server's answer has been handled), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (the server's answer has been handled), or fails after 30 s (the app's own request timeout). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
