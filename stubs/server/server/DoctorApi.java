@@ -139,7 +139,7 @@ class DoctorApi {
                     out.add(json("id", str(a, "id"), "app_status", str(a, "app_status"), "appointment_stat", "Waiting", "start_time", str(a, "start_time")));
                 }
             }
-            return json("Success", out.size() > 0 ? 1 : 0, "data", out);
+            return json("Success", 1, "data", out);   // an empty queue is a list with no tokens
         });
         // promo_name, transaction_amt: a percent discount, or a cashback to the wallet.
         s.on("api/apply_promo_code", true, c -> {

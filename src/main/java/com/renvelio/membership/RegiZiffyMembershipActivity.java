@@ -278,14 +278,15 @@ public class RegiZiffyMembershipActivity extends CommonActivity implements View.
                 }
             }
 
-            // Recomputes the price for the newly tapped plan under whichever duration is already
-            // checked. If none is checked, the previous mTotalPrice remains.
+            // Recomputes the price and type for the newly tapped plan under whichever duration is
+            // already checked. If none is checked, the previous mTotalPrice remains.
             if (binding.rbQuarterly.isChecked())
                 mTotalPrice = mSelectedZiffyPlan.getQuarterly_price();
             else if (binding.rbHalfYearly.isChecked())
                 mTotalPrice = mSelectedZiffyPlan.getHalfyearly_price();
             else if (binding.rbYearly.isChecked())
                 mTotalPrice = mSelectedZiffyPlan.getYearly_price();
+            mSubscriptionType = binding.rbQuarterly.isChecked() ? "1" : binding.rbHalfYearly.isChecked() ? "2" : binding.rbYearly.isChecked() ? "3" : "0";
             if (!mTotalPrice.equalsIgnoreCase("0")) {
                 SpannableString spannableString = getBoldNormalText(mTotalPrice);
                 binding.tvTotalPrice.setText(spannableString);

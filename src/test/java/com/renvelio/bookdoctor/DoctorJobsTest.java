@@ -1,6 +1,7 @@
 package com.renvelio.bookdoctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -424,6 +425,16 @@ public class DoctorJobsTest extends AppTest {
         clickAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor(a::isFinishing);
         assertEquals("3", Server.str(stored("3", date, mine).get(0).getAsJsonObject(), "app_status"));
+    }
+
+    @Test
+    public void liveQueueOfADoctorFromHisSlots() throws Exception {
+        TimeSlotActivity slots = slotsOn(doctorsSlots(loginByOtp(USER), 0, 1), LocalDate.now());   // Dr. Arjun Rao, nobody booked today
+        slots.findViewById(R.id.btn_live_feed).performClick();
+        LiveFeedActivity a = start(LiveFeedActivity.class, shadowOf(slots).getNextStartedActivity());
+        waitFor(() -> a.findViewById(R.id.notfoundtv).isShown());
+        assertEquals("Dr. Arjun Rao", ((TextView) a.findViewById(R.id.txt_docname)).getText().toString());
+        assertFalse(a.findViewById(R.id.btn_cancel).isShown() || a.findViewById(R.id.btn_call_doctor).isShown());   // no appointment to cancel
     }
 
     @Test

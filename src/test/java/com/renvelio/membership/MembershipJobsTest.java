@@ -71,14 +71,17 @@ public class MembershipJobsTest extends AppTest {
         ZiffyMembershipActivity activity = membership(loginByOtp("9123456780"), R.id.cv_ziffy_subscription);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_resister_ziffy_plan).getVisibility());
         activity.findViewById(R.id.btn_submit).performClick();
-        RegiZiffyMembershipActivity regi = Robolectric.buildActivity(RegiZiffyMembershipActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        regi.findViewById(R.id.btn_submit).performClick();
+        RegiZiffyMembershipActivity first = Robolectric.buildActivity(RegiZiffyMembershipActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        first.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please select subscription plan", ShadowToast.getTextOfLatestToast());
-        row(regi.findViewById(R.id.rv_subscription_plan), 0).performClick();
-        regi.findViewById(R.id.btn_submit).performClick();
+        row(first.findViewById(R.id.rv_subscription_plan), 0).performClick();
+        first.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please select subscription plan duration", ShadowToast.getTextOfLatestToast());
 
+        activity.findViewById(R.id.btn_submit).performClick();   // again, the duration chosen before the plan
+        RegiZiffyMembershipActivity regi = Robolectric.buildActivity(RegiZiffyMembershipActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         regi.findViewById(R.id.rb_quarterly).performClick();
+        row(regi.findViewById(R.id.rv_subscription_plan), 0).performClick();
         ((EditText) regi.findViewById(R.id.etEmpCode)).setText("EMP42");
         regi.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> shadowOf(regi).peekNextStartedActivity() != null);
