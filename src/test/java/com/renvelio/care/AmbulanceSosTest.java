@@ -60,7 +60,7 @@ public class AmbulanceSosTest extends CareTest {
         BookAmbulanceHistoryActivity activity = open(BookAmbulanceHistoryActivity.class, profileRow(dashboard, 7));
         RecyclerView rv = activity.findViewById(R.id.rv_book_ambulance_history);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        clickRow(rv, 0, R.id.btn_call_driver);
+        assertShown(clickRow(rv, 0, R.id.btn_call_driver).findViewById(R.id.btn_call_driver));
         assertEquals("tel:9000000031", next(activity).getData().toString());
         clickRow(rv, 1, R.id.btn_track_url);
         assertEquals("http://127.0.0.1:" + server.port() + "/track/CRN5002", next(activity).getData().toString());
@@ -93,8 +93,9 @@ public class AmbulanceSosTest extends CareTest {
         SOSRequestsActivity list = open(SOSRequestsActivity.class, profileRow(dashboard, 8));
         RecyclerView rv = list.findViewById(R.id.rv_requests);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        clickRow(rv, 0, R.id.btn_track_ambulance);
+        assertShown(clickRow(rv, 0, R.id.btn_track_ambulance).findViewById(R.id.btn_call_ambulance));
         TrackSOSRequestActivity activity = open(TrackSOSRequestActivity.class, next(list));
+        assertShown(activity.findViewById(R.id.btn_call_ambulance));
         activity.findViewById(R.id.btnGetDirection).performClick();
         TextView distance = activity.findViewById(R.id.tv_distance);
         waitFor(() -> distance.getText().length() > 0);

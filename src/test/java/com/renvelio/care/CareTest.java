@@ -1,11 +1,13 @@
 package com.renvelio.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +70,11 @@ abstract class CareTest extends AppTest {
         adapter.bindViewHolder(holder, position);
         (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
         return holder.itemView;
+    }
+
+    /** The view a user taps shows something: a picture, or a word. */
+    static void assertShown(View v) {
+        assertTrue(v instanceof ImageView ? ((ImageView) v).getDrawable() != null : ((TextView) v).getText().length() > 0);
     }
 
     static Intent next(Activity activity) {

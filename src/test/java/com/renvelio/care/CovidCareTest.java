@@ -224,6 +224,8 @@ public class CovidCareTest extends CareTest {
     @Test
     public void vaccinationOnWheelsBothSteps() throws Exception {
         VaccinationOnWheelActivity step1 = open(VaccinationOnWheelActivity.class, tap(loginByOtp("9876543210"), R.id.cv_vaccination_on_wheel));
+        assertShown(step1.findViewById(R.id.iv_attachment));
+        assertShown(step1.findViewById(R.id.tv_attachment_name));
         ((RadioButton) step1.findViewById(R.id.rb_mr)).setChecked(true);
         fill(step1, R.id.et_kid_name, "Aarav");
         fill(step1, R.id.et_dob, "2024-05-01");

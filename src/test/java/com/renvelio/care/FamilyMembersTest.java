@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,9 @@ public class FamilyMembersTest extends CareTest {
         RecyclerView rv = list.findViewById(R.id.rv_family_members);
         TextView name = clickRow(rv, 0, 0).findViewById(R.id.tv_member_name);
         assertEquals("Mr Vikram Patil", name.getText().toString());
-        clickRow(rv, 0, R.id.iv_edit_member);
+        View row = clickRow(rv, 0, R.id.iv_edit_member);
+        assertShown(row.findViewById(R.id.iv_edit_member));
+        assertShown(row.findViewById(R.id.iv_unverified_member));
         AddMemberActivity editing = open(AddMemberActivity.class, next(list));
         assertEquals("Vikram Patil", ((TextView) editing.findViewById(R.id.et_member_name)).getText().toString());
         fill(editing, R.id.et_member_weight, "76");
@@ -77,7 +80,7 @@ public class FamilyMembersTest extends CareTest {
     @Test
     public void deleteMember() throws Exception {
         FamilyMemberListActivity list = familyList();
-        clickRow(list.findViewById(R.id.rv_family_members), 1, R.id.iv_delete_member);
+        assertShown(clickRow(list.findViewById(R.id.rv_family_members), 1, R.id.iv_delete_member).findViewById(R.id.iv_delete_member));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Member deleted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, member("m_name", "Meera Patil").size());
