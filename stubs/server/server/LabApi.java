@@ -36,7 +36,7 @@ class LabApi {
                     "ziffy_discount", p.get("ziffy_discount"), "test_discount_price", str(p, "test_discount_price"),
                     "test_count", Integer.parseInt(str(p, "test_count")));
             return json("status", 1, "description", str(p, "description"), "preparation", str(p, "preparation"),
-                    "profile_img", "uploads/packages/" + str(p, "test_code") + ".png", "info", List.of(info), "test", tests);
+                    "profile_img", "http://" + Server.HOST + "/uploads/packages/" + str(p, "test_code") + ".png", "info", List.of(info), "test", tests);
         });
         // thyro_profile_id, test_code, no_tests (patients, default 1): one cart row per test.
         s.on("api/addtocart", true, c -> {

@@ -1,6 +1,8 @@
 package com.renvelio.lab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 
 import payment.PaymentGateway;
 
@@ -148,10 +152,14 @@ public class LabTest extends AppTest {
         ZiffyLabBooking home = labHome();
         waitFor(() -> count(home, R.id.recyclerview_package) == 2 && count(home, R.id.rv_custom_packages) == 1);
         PackageDetail detail = popularPackage(home);
+        String more = detail.getString(R.string.txt_viewmore);
+        waitFor(() -> text(detail, R.id.test_detail).endsWith(more));
+        assertFalse(text(detail, R.id.test_detail).endsWith(more + " " + more));
         detail.findViewById(R.id.bookpack).performClick();
         Timeslotforthyro slots = start(Timeslotforthyro.class, waitStarted(detail, Timeslotforthyro.class));
 
         waitFor(() -> count(slots, R.id.recyclerview_timeslot) == 5);
+        assertEquals("Go to cart", text(slots, R.id.txtv_gocart));
         String date = text(slots, R.id.txtv_todays_date);
         row(slots, R.id.recyclerview_timeslot, 1).performClick();
         Intent summaryIntent = next(slots);
@@ -161,6 +169,7 @@ public class LabTest extends AppTest {
         waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 1);
         assertEquals("₹450", text(summary, R.id.txtv_amt_payble));
         ((CheckBox) summary.findViewById(R.id.checkBox)).setChecked(true);
+        assertEquals("Checkout", text(summary, R.id.txtv_checkout));
         summary.findViewById(R.id.txtv_checkout).performClick();
         Intent pay = waitStarted(summary, PaymentGatewayActivity.class);
         assertEquals("450.0", pay.getStringExtra("total_price"));
@@ -210,6 +219,7 @@ public class LabTest extends AppTest {
     @Test
     public void allPackagesWithSearch() throws Exception {
         ZiffyLabBooking home = labHome();
+        assertEquals("See all", text(home, R.id.seeall));
         home.findViewById(R.id.seeall).performClick();
         Allthyropackageslisting all = start(Allthyropackageslisting.class, next(home));
         waitFor(() -> count(all, R.id.recyclerview_package) == 2);
@@ -218,6 +228,12 @@ public class LabTest extends AppTest {
         click(all, R.id.recyclerview_package, 0, R.id.layout_pkg_thyroadapter);
         PackageDetail detail = start(PackageDetail.class, next(all));
         waitFor(() -> text(detail, R.id.text_test_name).equals("Aarogyam C"));
+        assertEquals("₹3000", text(detail, R.id.text_price));   // struck through, before the 33% discount
+        assertEquals("₹1999", text(detail, R.id.text_price1));
+        waitFor(() -> {   // the package's picture, from the server (the image loader hands it over after a short delay)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return ((ImageView) detail.findViewById(R.id.Imv_thyro)).getDrawable() != null;
+        });
     }
 
     @Test
@@ -236,6 +252,7 @@ public class LabTest extends AppTest {
         assertEquals("₹1399", text(lab, R.id.text_total_price));
         lab.findViewById(R.id.lin_book_lab).performClick();
         assertEquals(lab.getString(R.string.lab_choose_date), ShadowToast.getTextOfLatestToast());
+        assertEquals("Choose date", text(lab, R.id.buttonChooseDate));
         lab.findViewById(R.id.buttonChooseDate).performClick();
         pickDate(2026, 11, 28);
         ((CheckBox) lab.findViewById(R.id.checkBox)).setChecked(true);
@@ -251,6 +268,7 @@ public class LabTest extends AppTest {
     @Test
     public void searchAndPickTests() throws Exception {
         ZiffyLabBooking home = labHome();
+        assertEquals(home.getString(R.string.search), ((EditText) home.findViewById(R.id.editSearchlab)).getHint().toString());
         home.findViewById(R.id.editSearchlab).performClick();
         SelfTestserach search = start(SelfTestserach.class, next(home));
         waitFor(() -> count(search, R.id.recyclerview_test) == 7);
@@ -276,7 +294,9 @@ public class LabTest extends AppTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Uri pdf = Uri.parse("content://com.example.files/rx.pdf");
         shadowOf(upload.getContentResolver()).registerInputStream(pdf, new ByteArrayInputStream("%PDF-1.4 rx".getBytes()));
-        upload.findViewById(R.id.iv_attachment).performClick();
+        assertEquals(upload.getString(R.string.attach_a_document_optional), text(upload, R.id.tv_attachment_name));
+        assertEquals(View.GONE, upload.findViewById(R.id.iv_remove_attachment).getVisibility());
+        upload.findViewById(R.id.tv_attachment_name).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         Intent pick = next(upload);
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(pdf));
@@ -298,6 +318,7 @@ public class LabTest extends AppTest {
         assertEquals("Added to cart", ShadowToast.getTextOfLatestToast());
         devices.findViewById(R.id.btn_proceed).performClick();
         DeviceRequestCartActivity cart = start(DeviceRequestCartActivity.class, next(devices));
+        assertNotNull(((ImageView) row(cart, R.id.recyclerview_lablist, 0).findViewById(R.id.iv_delete_item)).getDrawable());
         cart.findViewById(R.id.rb_at_home).performClick();
         ((EditText) cart.findViewById(R.id.et_date_of_appointment)).setText("30/12/2026");
         cart.findViewById(R.id.et_time_of_appointment).performClick();
@@ -343,6 +364,7 @@ public class LabTest extends AppTest {
         RMPListActivity clinics = start(RMPListActivity.class, toClinics);
         waitFor(() -> count(clinics, R.id.rv_list) == 1);
         assertEquals("Dist : 7.9 KM", ((TextView) row(clinics, R.id.rv_list, 0).findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("Book appointment", ((TextView) row(clinics, R.id.rv_list, 0).findViewById(R.id.btn_book_appointment)).getText().toString());
         click(clinics, R.id.rv_list, 0, R.id.btn_book_appointment);
         shadowOf(cart).receiveResult(toClinics, shadowOf(clinics).getResultCode(), shadowOf(clinics).getResultIntent());
         assertEquals("Dr. Kale", text(cart, R.id.et_select_rmp));
@@ -366,6 +388,7 @@ public class LabTest extends AppTest {
         shadowOf(devices).clickMenuItem(R.id.action_search);
         DeviceTestOrderHistory history = start(DeviceTestOrderHistory.class, next(devices));
         waitFor(() -> count(history, R.id.rv_order_history) > 0);
+        assertNotNull(((ImageView) row(history, R.id.rv_order_history, 0).findViewById(R.id.btn_call_delivery)).getDrawable());
         click(history, R.id.rv_order_history, 0, R.id.btn_call_delivery);
         Intent dial = next(history);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -397,6 +420,9 @@ public class LabTest extends AppTest {
         home.findViewById(R.id.txtv_test_available).performClick();
         RecommendedApp_List appointments = start(RecommendedApp_List.class, next(home));
         waitFor(() -> count(appointments, R.id.rv_appointments) == 1);
+        assertNotNull(((ImageView) row(appointments, R.id.rv_appointments, 0).findViewById(R.id.btn_call_doctor)).getDrawable());
+        click(appointments, R.id.rv_appointments, 0, R.id.btn_call_doctor);
+        assertEquals("tel:9000000002", next(appointments).getDataString());
         click(appointments, R.id.rv_appointments, 0, R.id.btn_reschedule);
         Intent detailIntent = next(appointments);
         assertEquals("501", detailIntent.getStringExtra("app_id"));
@@ -421,6 +447,7 @@ public class LabTest extends AppTest {
         TestAppointmentList list = start(TestAppointmentList.class, next(profile));
         waitFor(() -> count(list, R.id.rv_test_appo) > 0);
         int before = count(list, R.id.rv_test_appo);
+        assertEquals(View.GONE, row(list, R.id.rv_test_appo, 0).findViewById(R.id.reschedule).getVisibility());   // nothing reschedules a lab appointment
         click(list, R.id.rv_test_appo, 0, R.id.cancel);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> count(list, R.id.rv_test_appo) == before - 1);

@@ -2,6 +2,7 @@ package com.renvelio.medicalrecords;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -199,6 +201,7 @@ public class MedicalRecordsTest extends AppTest {
         SubReportPage page = start(SubReportPage.class, toFiles);
         RecyclerView files = page.findViewById(R.id.rv_test_sub_report_list);
         waitFor(() -> rows(files) == 2);
+        assertNotNull(((ImageView) row(files, "cbc.pdf").findViewById(R.id.imgv_share)).getDrawable());
         row(files, "cbc.pdf").performClick();
         Intent web = shadowOf(page).getNextStartedActivity();
         assertEquals(MasterWebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,6 +203,8 @@ public class MedicineTest extends AppTest {
         RecyclerView list = pharmacies.findViewById(R.id.rv_list);
         waitFor(() -> rows(list) == 2);   // the Mumbai pharmacy is not near the device's position
         View row = row(list, 0);
+        assertEquals("Order by call", ((TextView) row.findViewById(R.id.btn_order_by_call)).getText().toString());
+        assertEquals("Order medicine", ((TextView) row.findViewById(R.id.btn_order_medicine)).getText().toString());
         row.findViewById(R.id.btn_order_by_call).performClick();
         Intent dial = next(pharmacies);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -219,6 +222,7 @@ public class MedicineTest extends AppTest {
         form.findViewById(R.id.btn_proceed).performClick();
 
         MedicineOrderActivity confirm = start(MedicineOrderActivity.class, next(form));
+        assertEquals("Upload prescription", ((TextView) confirm.findViewById(R.id.tv_upload_prescription)).getText().toString());
         confirm.findViewById(R.id.tv_upload_prescription).performClick();
         pick(confirm, ".jpg");
         ShadowToast.reset();
@@ -284,6 +288,7 @@ public class MedicineTest extends AppTest {
         c.pause().resume();
         waitFor(() -> rows(list) == mine + 1);
         ShadowToast.reset();
+        assertNotNull(((ImageView) row(list, mine).findViewById(R.id.iv_delete_medication)).getDrawable());
         row(list, mine).findViewById(R.id.iv_delete_medication).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         clickOk(confirm);

@@ -100,9 +100,11 @@ public class VitalTest extends AppTest {
         assertEquals("17.0 16.0", values(ecg, R.id.chart_respi_rate));
         ViewPager2 pager = ecg.findViewById(R.id.viewpager_graph);
         assertEquals(2, pager.getCurrentItem());   // the newest of three recordings
+        assertEquals("Prev", ((TextView) ecg.findViewById(R.id.text_view_prev)).getText().toString());
         ecg.findViewById(R.id.text_view_prev).performClick();
         assertEquals(1, pager.getCurrentItem());
 
+        assertEquals("View ECG graph", ((TextView) ecg.findViewById(R.id.txt_view_ecg_graph)).getText().toString());
         ecg.findViewById(R.id.txt_view_ecg_graph).performClick();
         ECGGraphViewActivity graphs = start(ECGGraphViewActivity.class, shadowOf(ecg).getNextStartedActivity());
         ViewPager2 full = graphs.findViewById(R.id.viewpager_graph);

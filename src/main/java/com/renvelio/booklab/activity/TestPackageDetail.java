@@ -281,7 +281,7 @@ public class TestPackageDetail extends CommonActivity implements View.OnClickLis
      * preparation and image fields set just before this call.
      */
     private void SetPackageDetails(ArrayList<PackageDetailModel> responseData) {
-        for (int i = 0; i <= responseData.size(); i++) {
+        for (int i = 0; i < responseData.size(); i++) {
 
             binding.textTestName.setText(detailmodel.getProfile_name());
             binding.packageTestCount.setText(getString(R.string.txt_includes) + detailmodel.getTest_count() + getString(R.string.txt_test));
