@@ -32,9 +32,9 @@ import server.Server;
 public class WalletAndWebViewTest extends AppTest {
 
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 20000);
-        list.scrollToPosition(position);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
