@@ -8,7 +8,10 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 
 import static server.Server.json;
 import static server.Server.str;
@@ -166,17 +169,44 @@ class DoctorApi {
         return s.db.get("doctor_lists").getAsJsonObject();
     }
 
-    /** The doctors that match the doctor filter's fields (SearchDoctorFilterActivity): city id, specialities, name and clinic. */
+    /**
+     * The doctors that match the doctor filter's fields (SearchDoctorFilterActivity): city id, specialities, name, clinic,
+     * gender, fee band (1 under 400, 2 400 to 700, 3 over 700) and availability (today: hours not yet over; home: none
+     * of the doctors visits), in the order sort2 asks (0 nearest, 1 best rated, 2 cheapest, 3 dearest first).
+     */
     static JsonArray filtered(JsonArray rows, Server.Call c) {
-        JsonArray out = new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : rows) {
             JsonObject d = e.getAsJsonObject();
+            double fee = Double.parseDouble(str(d, "consult_fees"));
             if ((c.p("City").isEmpty() || c.p("City").equals(str(d, "city")))
                     && (c.p("CategoryIDs").isEmpty() || Arrays.asList(c.p("CategoryIDs").split(", ")).contains(str(d, "subcat_id")))
                     && str(d, "doct_name").toLowerCase().contains(c.p("DoctorName").toLowerCase())
-                    && str(d, "bus_title").toLowerCase().contains(c.p("ClinicName").toLowerCase())) out.add(e);
+                    && str(d, "bus_title").toLowerCase().contains(c.p("ClinicName").toLowerCase())
+                    && (c.p("gender").isEmpty() || c.p("gender").equalsIgnoreCase(str(d, "d_gender")))
+                    && (!c.p("fee2").equals("1") || fee < 400) && (!c.p("fee2").equals("2") || fee >= 400 && fee <= 700)
+                    && (!c.p("fee2").equals("3") || fee > 700) && !c.p("availability").equals("home")
+                    && (!c.p("availability").equals("today") || LocalTime.now().isBefore(LocalTime.parse(str(d, "end_con_time"))))) {
+                out.add(d);
+            }
         }
-        return out;
+        Comparator<JsonObject> by = c.p("sort2").equals("0") ? Comparator.comparingDouble(d -> number(d, "distance"))
+                : c.p("sort2").equals("1") ? Comparator.comparingDouble(d -> -number(d, "rating"))
+                : c.p("sort2").equals("2") ? Comparator.comparingDouble(d -> number(d, "consult_fees"))
+                : c.p("sort2").equals("3") ? Comparator.comparingDouble(d -> -number(d, "consult_fees")) : null;
+        if (by != null) out.sort(by);
+        JsonArray sorted = new JsonArray();
+        out.forEach(sorted::add);
+        return sorted;
+    }
+
+    /** A number field, 0 where it is not one ("NA"). */
+    private static double number(JsonObject d, String key) {
+        try {
+            return Double.parseDouble(str(d, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The id of the city named city (login stores the user's city by name), else city itself. */
