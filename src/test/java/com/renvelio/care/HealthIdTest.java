@@ -105,6 +105,7 @@ public class HealthIdTest extends CareTest {
         // The dashboard knows the new ID without a new login.
         NDHMChoose hub = hubFromDashboard(open(MainActivity.class, toDashboard));
         assertTrue(((TextView) hub.findViewById(R.id.tv_health_id)).getText().toString().endsWith("kiranrao92"));
+        assertTrue(((TextView) hub.findViewById(R.id.tv_name)).getText().toString().endsWith("Kiran Rao"));
     }
 
     @Test

@@ -290,6 +290,7 @@ public class NdhmRegiActivity extends CommonActivity implements View.OnClickList
                     if (status == 1) {
                         common.setSession("healthId", mHealthId);
                         common.setSession("healthIdNumber", res.getString("healthIdNumber"));
+                        common.setSession("healthCardName", (mFirstName + " " + mMiddleName + " " + mLastName).replaceAll("\\s+", " ").trim());
                         startActivity(new Intent(this, MainActivity.class));
                         finish();
                     }
@@ -356,6 +357,7 @@ public class NdhmRegiActivity extends CommonActivity implements View.OnClickList
                     if (status == 1) {
                         common.setSession("healthId", mHealthId);
                         common.setSession("healthIdNumber", res.getString("healthIdNumber"));
+                        common.setSession("healthCardName", (mFirstName + " " + mMiddleName + " " + mLastName).replaceAll("\\s+", " ").trim());
                         startActivity(new Intent(this, MainActivity.class));
                         finish();
                     }
