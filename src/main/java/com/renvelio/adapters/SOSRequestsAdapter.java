@@ -119,6 +119,7 @@ public class SOSRequestsAdapter extends RecyclerView.Adapter<SOSRequestsAdapter.
             holder.mItemBinding.ivSosRequestStatus.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_checked));
             holder.mItemBinding.tvSosRequestStatus.setTextColor(fetchAccentColor());
             holder.mItemBinding.tvSosRequestStatus.setText(R.string.txt_accept);
+            holder.mItemBinding.btnCallAmbulance.setVisibility(View.VISIBLE);
             holder.mItemBinding.tvVendorName.setVisibility(View.VISIBLE);
             holder.mItemBinding.tvVendorType.setVisibility(View.VISIBLE);
             holder.mItemBinding.llSosRequestStatus.setVisibility(View.VISIBLE);

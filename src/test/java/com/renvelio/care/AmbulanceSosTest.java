@@ -82,7 +82,9 @@ public class AmbulanceSosTest extends CareTest {
         RecyclerView rv = list.findViewById(R.id.rv_requests);
         waitFor(() -> rv.getAdapter().getItemCount() == Server.where(server.table("sos_requests"), "user_id", "2").size());
         // Row 0 is request 103, withdrawn above: it has no responder to track.
-        assertEquals(View.GONE, clickRow(rv, 0, 0).findViewById(R.id.btn_track_ambulance).getVisibility());
+        View withdrawn = clickRow(rv, 0, 0);
+        assertEquals(View.GONE, withdrawn.findViewById(R.id.btn_track_ambulance).getVisibility());
+        assertEquals(View.GONE, withdrawn.findViewById(R.id.btn_call_ambulance).getVisibility());
         assertEquals("3", Server.str(Server.where(Server.where(server.table("sos_requests"), "user_id", "2"), "status", "Pending").get(0).getAsJsonObject(), "request_type"));
     }
 

@@ -74,6 +74,7 @@ abstract class CareTest extends AppTest {
 
     /** The view a user taps shows something: a picture, or a word. */
     static void assertShown(View v) {
+        assertEquals(View.VISIBLE, v.getVisibility());
         assertTrue(v instanceof ImageView ? ((ImageView) v).getDrawable() != null : ((TextView) v).getText().length() > 0);
     }
 
