@@ -49,16 +49,6 @@ public abstract class AppTest {
         }
     }
 
-    /** Stores a logged-in session for the seeded user 1 (as login does), with a fresh auth key the server accepts. */
-    protected static CommonClass loginAsSeededUser() {
-        CommonClass common = new CommonClass(RuntimeEnvironment.getApplication());
-        String key = "test-key-" + System.nanoTime();
-        server.authKeys.put(key, "1");
-        common.setSession("user_id", "1");
-        common.setSession("auth_key", key);
-        return common;
-    }
-
     /** The device's own position (Pune) with location allowed, as screens that ask for it will get it. */
     protected static void devicePosition() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
