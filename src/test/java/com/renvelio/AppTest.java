@@ -10,7 +10,10 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvelio.activities.MainActivity;
+import com.renvelio.activities.ProfileActivity;
 import com.renvelio.registration.LoginActivity;
 import com.renvelio.util.CommonClass;
 import com.squareup.picasso.Picasso;
@@ -83,5 +86,16 @@ public abstract class AppTest {
         CommonClass common = new CommonClass(dashboard);
         waitFor(() -> !common.getSession("AllPackageList").isEmpty());
         return dashboard;
+    }
+
+    /** Opens the profile from the dashboard's profile entry, taps its menu row and returns the intent that row starts. */
+    protected static Intent profileRow(MainActivity dashboard, int row) {
+        dashboard.findViewById(R.id.layout_profile_detail).performClick();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView menu = profile.findViewById(R.id.recycler_view_all_menu);
+        RecyclerView.ViewHolder holder = menu.getAdapter().createViewHolder(menu, menu.getAdapter().getItemViewType(row));
+        menu.getAdapter().bindViewHolder(holder, row);
+        holder.itemView.findViewById(R.id.ll_menu).performClick();
+        return shadowOf(profile).getNextStartedActivity();
     }
 }

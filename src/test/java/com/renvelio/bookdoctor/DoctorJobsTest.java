@@ -31,7 +31,6 @@ import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.MapsActivity;
 import com.renvelio.activities.MyAppointmentsActivity;
-import com.renvelio.activities.ProfileActivity;
 import com.renvelio.fragments.TimeSlotFragment;
 import com.renvelio.membership.DoctorSubscriptionBillingActivity;
 import com.renvelio.models.SlotsModel;
@@ -453,10 +452,7 @@ public class DoctorJobsTest extends AppTest {
     @Test
     public void referADoctorFromTheProfileMenuAndRefuseAnEmptyName() throws Exception {
         MainActivity dashboard = loginByOtp(USER);
-        dashboard.findViewById(R.id.layout_profile_detail).performClick();
-        ProfileActivity profile = start(ProfileActivity.class, shadowOf(dashboard).getNextStartedActivity());
-        clickRow(profile, R.id.recycler_view_all_menu, 15, R.id.ll_menu);   // Refer My Doctor
-        RefferMyDoctor a = start(RefferMyDoctor.class, shadowOf(profile).getNextStartedActivity());
+        RefferMyDoctor a = start(RefferMyDoctor.class, profileRow(dashboard, 15));   // Refer My Doctor
         int before = server.table("doctor_referrals").size();
         ((EditText) a.findViewById(R.id.txtAdd)).setText("MG Road, Pune");
         a.findViewById(R.id.btnSubmit).performClick();

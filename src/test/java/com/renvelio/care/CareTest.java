@@ -13,9 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvelio.AppTest;
-import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
-import com.renvelio.activities.ProfileActivity;
 
 import org.robolectric.Robolectric;
 
@@ -37,13 +35,6 @@ abstract class CareTest extends AppTest {
     static Intent tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         return next(screen);
-    }
-
-    /** The screen a row of the profile menu starts, the profile opened from the dashboard. */
-    static Intent profileRow(MainActivity dashboard, int row) {
-        ProfileActivity profile = open(ProfileActivity.class, tap(dashboard, R.id.layout_profile_detail));
-        clickRow(profile.findViewById(R.id.recycler_view_all_menu), row, R.id.ll_menu);
-        return next(profile);
     }
 
     /**

@@ -28,7 +28,6 @@ import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
-import com.renvelio.activities.ProfileActivity;
 import com.renvelio.booklab.activity.DeviceRequestCartActivity;
 import com.renvelio.booklab.activity.DeviceTestOrderHistory;
 import com.renvelio.booklab.activity.EclinicPlansActivity;
@@ -441,10 +440,7 @@ public class LabTest extends AppTest {
     @Test
     public void myLabAppointmentsAndCancelOne() throws Exception {
         MainActivity home = loginByOtp("9876543210");
-        home.findViewById(R.id.layout_profile_detail).performClick();
-        ProfileActivity profile = start(ProfileActivity.class, next(home));
-        click(profile, R.id.recycler_view_all_menu, 6, R.id.ll_menu);
-        TestAppointmentList list = start(TestAppointmentList.class, next(profile));
+        TestAppointmentList list = start(TestAppointmentList.class, profileRow(home, 6));
         waitFor(() -> count(list, R.id.rv_test_appo) > 0);
         int before = count(list, R.id.rv_test_appo);
         assertEquals(View.GONE, row(list, R.id.rv_test_appo, 0).findViewById(R.id.reschedule).getVisibility());   // nothing reschedules a lab appointment
@@ -452,8 +448,7 @@ public class LabTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> count(list, R.id.rv_test_appo) == before - 1);
         // Opened again, the list leaves the cancelled one out.
-        click(profile, R.id.recycler_view_all_menu, 6, R.id.ll_menu);
-        TestAppointmentList again = start(TestAppointmentList.class, next(profile));
+        TestAppointmentList again = start(TestAppointmentList.class, profileRow(home, 6));
         waitFor(() -> count(again, R.id.rv_test_appo) == before - 1);
         assertEquals("2", Server.str(server.table("lab_appointments").get(0).getAsJsonObject(), "status"));
     }

@@ -30,7 +30,6 @@ import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.MedicationAddActivity;
-import com.renvelio.activities.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,14 +105,6 @@ public class MedicineTest extends AppTest {
         OnlineMedicineActivity hub = start(OnlineMedicineActivity.class, next(dashboard));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         return hub;
-    }
-
-    /** Taps the profile menu's row (reached from the dashboard's profile) and returns the intent it starts. */
-    static Intent profileRow(MainActivity dashboard, int position) {
-        dashboard.findViewById(R.id.layout_profile_detail).performClick();
-        ProfileActivity profile = start(ProfileActivity.class, next(dashboard));
-        row(profile.findViewById(R.id.recycler_view_all_menu), position).findViewById(R.id.ll_menu).performClick();
-        return next(profile);
     }
 
     /** The order history's list on this tab (0 online, 1 offline), opened from the profile menu, once it shows orders. */

@@ -30,7 +30,6 @@ import com.renvelio.bookdoctor.LocationActivity;
 import com.renvelio.bookdoctor.TimeSlotActivity;
 import com.renvelio.booklab.activity.EclinicPlansActivity;
 import com.renvelio.booklab.activity.EclinicPlansCartActivity;
-import com.renvelio.start.StartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +86,7 @@ public class AddressPickersTest extends AppTest {
         AddressAtPin.addresses = Collections.singletonList(address);
 
         // Profile, personal details, its pick-on-the-map button.
-        PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, StartTest.profileMenu(1)).setup().get();
+        PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, profileRow(loginByOtp("9876543210"), 1)).setup().get();
         details.findViewById(R.id.btn_pick_location).performClick();
         Intent toMap = shadowOf(details).getNextStartedActivity();
         AddressMapsActivity map = Robolectric.buildActivity(AddressMapsActivity.class, toMap).setup().get();

@@ -12,7 +12,6 @@ import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.ChangePasswordActivity;
 import com.renvelio.activities.PersonalDetailsActivity;
-import com.renvelio.start.StartTest;
 import com.renvelio.util.CommonClass;
 
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class ProfileScreensTest extends AppTest {
 
     private void editPersonalDetails() throws Exception {
         // Profile, personal details: the form shows what login stored; the user clears the weight, then types a new one.
-        PersonalDetailsActivity activity = Robolectric.buildActivity(PersonalDetailsActivity.class, StartTest.profileMenu(1)).setup().get();
+        PersonalDetailsActivity activity = Robolectric.buildActivity(PersonalDetailsActivity.class, profileRow(loginByOtp("9876543210"), 1)).setup().get();
         assertEquals(Server.str(user1(), "location"), ((EditText) activity.findViewById(R.id.location)).getText().toString());
         type(activity, R.id.weight, "");
 
@@ -87,7 +86,7 @@ public class ProfileScreensTest extends AppTest {
 
     private void changePassword() throws Exception {
         String before = Server.str(user1(), "user_password");
-        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, StartTest.profileMenu(4)).setup().get();
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, profileRow(loginByOtp("9876543210"), 4)).setup().get();
         type(activity, R.id.txtCurrentPassword, "wrong");
         type(activity, R.id.txtNewPassword, "newpass1");
         type(activity, R.id.txtRePassword, "newpass2");

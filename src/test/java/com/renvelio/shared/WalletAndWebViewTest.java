@@ -13,7 +13,6 @@ import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
-import com.renvelio.start.StartTest;
 import com.renvelio.util.CommonClass;
 import com.renvelio.vaccination.VCList;
 import com.renvelio.wallets.PaymentGatewayActivity;
@@ -59,7 +58,7 @@ public class WalletAndWebViewTest extends AppTest {
     @Test
     public void webViewShowsAVaccinationCardAndOpensItsFile() throws Exception {
         // Profile, vaccination cards, the card's print icon.
-        VCList cards = Robolectric.buildActivity(VCList.class, StartTest.profileMenu(11)).setup().get();
+        VCList cards = Robolectric.buildActivity(VCList.class, profileRow(loginByOtp("9876543210"), 11)).setup().get();
         RecyclerView list = cards.findViewById(R.id.rv_medication_record);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).findViewById(R.id.iv_print).performClick();

@@ -203,13 +203,6 @@ public class StartTest extends AppTest {
         menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_menu).performClick();
     }
 
-    /** The screen the profile menu's row at position starts, after a real login. */
-    public static Intent profileMenu(int position) throws Exception {
-        ProfileActivity profile = profile();
-        tapRow(profile, position);
-        return shadowOf(profile).getNextStartedActivity();
-    }
-
     @Test
     public void logOutAsksFirstAndCancelKeepsTheSession() throws Exception {
         ProfileActivity activity = profile();
@@ -258,7 +251,7 @@ public class StartTest extends AppTest {
     @Test
     public void editProfileRefusesAnEmptyNameThenSaves() throws Exception {
         // Dashboard, profile, personal details, its update button.
-        PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, profileMenu(1)).setup().get();
+        PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, profileRow(loginByOtp("9876543210"), 1)).setup().get();
         details.findViewById(R.id.update).performClick();
         Intent edit = shadowOf(details).getNextStartedActivity();
         assertEquals(UpdateProfileActivity.class.getName(), edit.getComponent().getClassName());
