@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import static server.Server.json;
 import static server.Server.str;
@@ -78,20 +80,29 @@ class LabApi {
             }
             return json("status", 1, "data", out);
         });
-        // date, timeslot: the cart becomes one appointment at its package's lab, to be paid (txn_id).
+        // date, timeslot: the cart becomes one appointment at each of its packages' labs, paid together (one txn_id).
         s.on("api/thyro_order", true, c -> {
             JsonArray rows = cart(s, c.userId);
             if (rows.size() == 0) return json("status", 0, "message", "Your cart is empty");
-            double pay = 0;
-            StringBuilder names = new StringBuilder();
+            Map<String, JsonArray> byLab = new LinkedHashMap<>();
             for (JsonElement e : rows) {
-                pay += Double.parseDouble(str(e.getAsJsonObject(), "ziffy_profile_price"));
-                names.append(names.length() > 0 ? "," : "").append(str(e.getAsJsonObject(), "name"));
+                byLab.computeIfAbsent(str(thyroPackage(s, str(e.getAsJsonObject(), "thyro_profile_id")), "lab_id"), k -> new JsonArray()).add(e);
                 s.table("lab_cart").remove(e);
             }
-            String profileId = str(rows.get(0).getAsJsonObject(), "thyro_profile_id");
-            JsonObject lab = where(s.table("lab_labs"), "lab_id", str(thyroPackage(s, profileId), "lab_id")).get(0).getAsJsonObject();
-            return order(s, c, lab, names.toString(), rows.size(), pay, profileId, "1");
+            String txn = "LB" + (s.table("lab_appointments").size() + 1);
+            double total = 0;
+            for (Map.Entry<String, JsonArray> lab : byLab.entrySet()) {
+                double pay = 0;
+                StringBuilder names = new StringBuilder();
+                for (JsonElement e : lab.getValue()) {
+                    pay += Double.parseDouble(str(e.getAsJsonObject(), "ziffy_profile_price"));
+                    names.append(names.length() > 0 ? "," : "").append(str(e.getAsJsonObject(), "name"));
+                }
+                String profileId = str(lab.getValue().get(0).getAsJsonObject(), "thyro_profile_id");
+                order(s, c, where(s.table("lab_labs"), "lab_id", lab.getKey()).get(0).getAsJsonObject(), names.toString(), lab.getValue().size(), pay, profileId, "1", txn);
+                total += pay;
+            }
+            return json("status", 1, "txn_id", txn, "amount", String.valueOf(total));
         });
         s.on("api/get_test_list", true, c -> json("status", 1, "data", s.table("lab_tests")));
         // test_code (comma separated): the labs that do all of them, with their prices.
@@ -113,7 +124,7 @@ class LabApi {
             if (prices == null) return json("status", 0, "message", "This lab does not do these tests");
             double pay = 0;
             for (JsonElement p : prices) pay += Double.parseDouble(str(p.getAsJsonObject(), "test_price"));
-            return order(s, c, lab.get(0).getAsJsonObject(), c.p("test_names"), prices.size(), pay, c.p("test_code"), "0");
+            return order(s, c, lab.get(0).getAsJsonObject(), c.p("test_names"), prices.size(), pay, c.p("test_code"), "0", null);
         });
         s.on("api/myappointments", true, c -> {
             JsonArray rows = new JsonArray();
@@ -165,7 +176,7 @@ class LabApi {
             JsonObject lab = where(s.table("lab_labs"), "lab_id", str(rec.getAsJsonArray("test").get(0).getAsJsonObject(), "lab_id")).get(0).getAsJsonObject();
             c.params.put("date", str(rec, "appointment_date"));
             c.params.put("timeslot", str(rec, "start_time"));
-            return order(s, c, lab, names.toString(), n, pay, c.p("lab_test_id"), "0");
+            return order(s, c, lab, names.toString(), n, pay, c.p("lab_test_id"), "0", null);
         });
         // Multipart: user_prescription (file), user_id, user_mobile, user_comment.
         s.on("api/request_book_test", true, c -> {
@@ -289,14 +300,16 @@ class LabApi {
     }
 
     /** A new, unpaid lab appointment (Testappointment) for date and timeslot; its id is the txn_id to pay. */
-    static JsonObject order(Server s, Server.Call c, JsonObject lab, String names, int count, double pay, String testId, String isPackage) {
+    /** One appointment at the lab, to be paid under txn (null: its own, "LB" and its id). */
+    static JsonObject order(Server s, Server.Call c, JsonObject lab, String names, int count, double pay, String testId, String isPackage, String txn) {
         JsonObject u = user(s.findUser("user_id", c.userId));
         String id = String.valueOf(s.table("lab_appointments").size() + 1);
+        txn = txn == null ? "LB" + id : txn;
         s.table("lab_appointments").add(json("lab_appointment_id", id, "user_id", c.userId, "user_name", str(u, "user_fullname"),
                 "subuser_name", "", "test", names, "test_count", String.valueOf(count), "test_id", testId, "ispackage", isPackage,
                 "iscustompackage", "0", "status", "0", "payment_status", "0", "lab_appointment_date", c.p("date"),
                 "lab_start_time", c.p("timeslot"), "grant_total_amt", String.valueOf(pay), "lab_name", str(lab, "lab_name"),
-                "lab_address", str(lab, "lab_address"), "lab_appointment_count", "1", "home_collection", c.p("home_collection")));
-        return json("status", 1, "txn_id", "LB" + id, "amount", String.valueOf(pay));
+                "lab_address", str(lab, "lab_address"), "lab_appointment_count", "1", "home_collection", c.p("home_collection"), "transaction_id", txn));
+        return json("status", 1, "txn_id", txn, "amount", String.valueOf(pay));
     }
 }

@@ -12,18 +12,20 @@ import static server.Server.where;
 
 class MembershipApi {
 
-    static void register(Server s) {
-        // Each user's session (and a new user's) offers the seeded plans and diet plan page.
+    /** Each user's session (and a new user's) offers the seeded plans and diet plan page; paid subscriptions are memberships. */
+    static void seed(Server s) {
         JsonObject seed = s.db.get("membership").getAsJsonObject();
         for (JsonElement e : s.table("users")) offer(e.getAsJsonObject(), seed);
         offer(s.db.get("new_user").getAsJsonObject(), seed);
         for (JsonElement e : where(s.table("ziffy_subscriptions"), "payment_status", "paid")) member(s, e.getAsJsonObject());
+    }
 
+    static void register(Server s) {
         s.on("api/article_list", true, c -> json("Success", 1, "data", s.table("articles")));
         // user_id, plan_id, subscription_type (1 quarterly, 2 half-yearly, 3 yearly), emp_code, card_no, card_series_no.
         s.on("api/req_ziffy_subscription_plan", true, c -> {
             JsonObject plan = null;
-            for (JsonElement e : where(seed.getAsJsonArray("ziffy_plans"), "plan_id", c.p("plan_id"))) plan = e.getAsJsonObject();
+            for (JsonElement e : where(s.db.get("membership").getAsJsonObject().getAsJsonArray("ziffy_plans"), "plan_id", c.p("plan_id"))) plan = e.getAsJsonObject();
             String key = new String[]{"", "quarterly_price", "halfyearly_price", "yearly_price"}[c.p("subscription_type").matches("[123]") ? Integer.parseInt(c.p("subscription_type")) : 0];
             if (plan == null || key.isEmpty() || "0".equals(str(plan, key))) {
                 return json("status", "0", "message", "This plan is not available for the chosen duration");

@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (not available): serves the ApiParams URLs on loopback, keeps its data in memory (seeded from data/*.json), serves the files it hands out (uploads, and data/files for the seeded addresses) and prints each OTP it sends.
+// Stand-in for the app's own backend (not available): serves the ApiParams URLs on loopback (okhttp's MockWebServer, which reads a doubled slash as a web server does), keeps its data in memory (seeded from data/*.json), serves the files it hands out (uploads, and data/files for the seeded addresses) and prints each OTP it sends.
 package server;
 
 import com.google.gson.Gson;
@@ -6,12 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.DirectoryStream;
@@ -23,10 +20,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -77,15 +81,11 @@ public class Server {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private HttpServer http;
+    private final MockWebServer http = new MockWebServer();
 
     public static Server start(int port) throws IOException {
         Server s = new Server();
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(DATA, "*.json")) {
-            for (Path f : files) {
-                s.db.put(f.getFileName().toString().replace(".json", ""), JsonParser.parseString(Files.readString(f)));
-            }
-        }
+        s.reseed();
         try (Stream<Path> all = Files.walk(DATA.resolve("files"))) {
             for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
                 s.files.put(DATA.resolve("files").relativize(f).toString(), Files.readAllBytes(f));
@@ -100,11 +100,25 @@ public class Server {
         RecordsApi.register(s);
         LabApi.register(s);
         MembershipApi.register(s);
-        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        s.http.createContext("/", s::serve);
-        s.http.setExecutor(Executors.newCachedThreadPool());   // one slow exchange holds up no other
-        s.http.start();
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+        s.http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return s.serve(request);
+            }
+        });
+        s.http.start(InetAddress.getLoopbackAddress(), port);   // each connection has a thread of its own
         return s;
+    }
+
+    /** Puts the stored data back as seeded (data/*.json). */
+    public synchronized void reseed() throws IOException {
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(DATA, "*.json")) {
+            for (Path f : files) {
+                db.put(f.getFileName().toString().replace(".json", ""), JsonParser.parseString(Files.readString(f)));
+            }
+        }
+        MembershipApi.seed(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -113,11 +127,11 @@ public class Server {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return http.getPort();
     }
 
-    public void stop() {
-        http.stop(0);
+    public void stop() throws IOException {
+        http.shutdown();
     }
 
     /** Serves path (as in ApiParams, without the base URL); with auth, a call without a logged-in key gets {"authenticate":"0"}. */
@@ -180,17 +194,15 @@ public class Server {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+    /** The path is read from the request target as sent: doubled slashes count as one, as on a web server. */
+    private MockResponse serve(RecordedRequest ex) {
+        String[] target = ex.getPath().split("\\?", 2);
+        String path = URLDecoder.decode(target[0].replace("+", "%2B"), UTF_8).replaceAll("/+", "/").replaceFirst("^/", "");
         Handler h = routes.get(path);
         byte[] file = files.get(path);
         if (h == null && file != null) {
             String type = URLConnection.guessContentTypeFromName(path);
-            ex.getResponseHeaders().set("Content-Type", type == null ? "text/html; charset=utf-8" : type);
-            ex.sendResponseHeaders(200, file.length);
-            ex.getResponseBody().write(file);
-            ex.close();
-            return;
+            return new MockResponse().setHeader("Content-Type", type == null ? "text/html; charset=utf-8" : type).setBody(new Buffer().write(file));
         }
         int code = 200;
         String out;
@@ -199,36 +211,32 @@ public class Server {
             out = "{\"message\":\"no such path: " + path + "\"}";
         } else {
             try {
-                Call c = parse(ex);
+                Call c = parse(ex, target.length > 1 ? target[1] : null);
                 Object r;
                 synchronized (this) {
                     r = h.handle(c);
                 }
-                out = (r instanceof String ? (String) r : GSON.toJson(r)).replace(HOST, ex.getRequestHeaders().getFirst("Host"));
+                out = (r instanceof String ? (String) r : GSON.toJson(r)).replace(HOST, ex.getHeader("Host"));
             } catch (Exception e) {
                 e.printStackTrace();
                 code = 500;
                 out = "{\"message\":\"" + e + "\"}";
             }
         }
-        byte[] body = out.getBytes(UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, body.length);
-        ex.getResponseBody().write(body);
-        ex.close();
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Buffer().write(out.getBytes(UTF_8)));
     }
 
-    private Call parse(HttpExchange ex) throws IOException {
+    private Call parse(RecordedRequest ex, String query) {
         Call c = new Call();
-        form(c.params, ex.getRequestURI().getRawQuery());
-        byte[] body = ex.getRequestBody().readAllBytes();
-        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        form(c.params, query);
+        byte[] body = ex.getBody().readByteArray();
+        String type = ex.getHeader("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
             multipart(c, new String(body, ISO_8859_1), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
         } else {
             form(c.params, new String(body, UTF_8));
         }
-        String key = ex.getRequestHeaders().getFirst("Authorization");
+        String key = ex.getHeader("Authorization");
         c.userId = key == null ? null : authKeys.get(key);
         return c;
     }

@@ -21,7 +21,7 @@ class SharedApi {
             "8", "Ambulance membership", "10", "Health membership");
 
     /** Where a status's txn_id names what is paid for: status, table, id field, the prefix the txn_id puts before the id. */
-    static final String[][] ORDERS = {{"1", "appointments", "id", ""}, {"5", "lab_appointments", "lab_appointment_id", "LB"},
+    static final String[][] ORDERS = {{"1", "appointments", "id", ""}, {"5", "lab_appointments", "transaction_id", ""},
             {"5", "lab_device_orders", "id", "DT"}, {"5", "lab_eclinic_bookings", "transaction_id", ""},
             {"8", "care_memberships", "transaction_id", ""}, {"10", "ziffy_subscriptions", "transaction_id", ""}};
 

@@ -18,17 +18,19 @@ import com.renvelio.registration.LoginActivity;
 import com.renvelio.util.CommonClass;
 import com.squareup.picasso.Picasso;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
 
 /**
  * Base of the app's tests: starts the server stand-in once for the test JVM on a free loopback port and
- * points the app's base-URL setting at it, before any app class reads it.
+ * points the app's base-URL setting at it, before any app class reads it; puts its data back as seeded before each test.
  */
 public abstract class AppTest {
     protected static Server server;
@@ -39,6 +41,12 @@ public abstract class AppTest {
             server = Server.start(0);
             System.setProperty("renvelio.base_url", "http://127.0.0.1:" + server.port() + "/");
         }
+    }
+
+    /** Each test starts from the seeded data, whatever the tests before it changed. */
+    @Before
+    public void reseed() throws IOException {
+        server.reseed();
     }
 
     /** Runs the main looper until the condition holds (the server's answer has been handled), or fails after 30 s (the app's own request timeout). */

@@ -44,9 +44,9 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ProductH
         ReviewsModel modelGetSet = postItems.get(position);
 
         String user_image = modelGetSet.getUser_image();
-        // The avatar path is BASE_URL + "uploads/profile/" + name; a null name becomes the text
+        // The avatar path is BASE_URL + "/uploads/profile/" + name; a null name becomes the text
         // "null".
-        Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + user_image).into(holder.mItemBinding.imgIcon);
+        Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + user_image).into(holder.mItemBinding.imgIcon);
         holder.mItemBinding.txtReview.setText(modelGetSet.getReviews());
         holder.mItemBinding.txtUser.setText(modelGetSet.getUser_fullname());
         holder.mItemBinding.txtDate.setText(modelGetSet.getOn_date());

@@ -109,8 +109,8 @@ public class SOSRequestsAdapter extends RecyclerView.Adapter<SOSRequestsAdapter.
             e.printStackTrace();
         }
 
-        // A status other than Accept or Pending leaves the recycled row's visibility and text
-        // unchanged.
+        // A status other than Accept or Pending (a withdrawn request) has no responder: Call, Track
+        // and the vendor texts are hidden, as on a fresh row.
         if (request.getStatus().equals("Accept")) {
             Log.e(TAG, "Accept");
             // For an accepted request the vendor list must have at least one entry.
@@ -144,6 +144,13 @@ public class SOSRequestsAdapter extends RecyclerView.Adapter<SOSRequestsAdapter.
             holder.mItemBinding.tvVendorName.setVisibility(View.GONE);
             holder.mItemBinding.tvVendorType.setVisibility(View.GONE);
             holder.mItemBinding.llSosRequestStatus.setVisibility(View.VISIBLE);
+            holder.mItemBinding.btnTrackAmbulance.setVisibility(View.GONE);
+        } else {
+            holder.mItemBinding.ivSosRequestStatus.setImageDrawable(null);
+            holder.mItemBinding.tvSosRequestStatus.setText(null);
+            holder.mItemBinding.btnCallAmbulance.setVisibility(View.GONE);
+            holder.mItemBinding.tvVendorName.setVisibility(View.GONE);
+            holder.mItemBinding.tvVendorType.setVisibility(View.GONE);
             holder.mItemBinding.btnTrackAmbulance.setVisibility(View.GONE);
         }
 

@@ -86,8 +86,12 @@ public class BookActivity extends CommonActivity implements OnClickListenerRecyc
                         } else if (jsonObject.optInt("responce") == 1) {
                             mDoctorList = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<ArrayList<DoctorModel>>() {
                             }.getType());
+                            // The self-assessment's free consultation lists only the doctors who give one.
+                            if (common.getFreeConsultflag() && common.getClickFreebook()) {
+                                mDoctorList.removeIf(doctor -> !"1".equals(doctor.getIs_free_consult()));
+                            }
                             mDoctorAdapter.refreshList(mDoctorList);
-                            binding.tvnotfound.setVisibility(View.GONE);
+                            binding.tvnotfound.setVisibility(mDoctorList.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             mDoctorAdapter.refreshList(mDoctorList = new ArrayList<>());
                             binding.tvnotfound.setVisibility(View.VISIBLE);

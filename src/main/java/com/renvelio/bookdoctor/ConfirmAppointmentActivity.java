@@ -290,7 +290,7 @@ public class ConfirmAppointmentActivity extends CommonActivity implements View.O
     }
 
     private void setDoctorValues() {
-        Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + selected_business.getDoct_photo()).into(binding.ivDoctor);
+        Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + selected_business.getDoct_photo()).into(binding.ivDoctor);
         binding.tvDoctorName.setText(selected_business.getDoct_name());
         binding.tvClinicName.setText(selected_business.getBus_title());
         binding.tvClinicAddress.setText(selected_business.getBus_google_street());

@@ -124,7 +124,7 @@ public class LiveFeedActivity extends CommonActivity implements GetDoctorsQueueA
 
                 if (appointmentModel != null) {
                     binding.specilaity.setText(String.format("(%s)", appointmentModel.getDoct_degree()));
-                    Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + appointmentModel.getDoct_photo()).into(binding.doctImage);
+                    Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + appointmentModel.getDoct_photo()).into(binding.doctImage);
                     binding.txtDocname.setText(appointmentModel.getDoct_name());
                     binding.rating.setRating(4.5f);
                     doct_id = appointmentModel.getDoct_id();
@@ -155,7 +155,7 @@ public class LiveFeedActivity extends CommonActivity implements GetDoctorsQueueA
 
                 if (doctorModel != null) {
                     binding.specilaity.setText(String.format("(%s)", doctorModel.getDoct_degree()));
-                    Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + doctorModel.getDoct_photo()).into(binding.doctImage);
+                    Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + doctorModel.getDoct_photo()).into(binding.doctImage);
                     binding.txtDocname.setText(doctorModel.getDoct_name());
                     binding.rating.setRating(4.5f);
                     doct_id = doctorModel.getDoct_id();

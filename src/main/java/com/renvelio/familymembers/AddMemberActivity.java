@@ -174,8 +174,7 @@ public class AddMemberActivity extends CommonActivity implements View.OnClickLis
                 selectDOB();
                 break;
             case R.id.et_relation:
-                // The list stays null until the relationships call succeeds; tapping the field
-                // before then reaches a null list.
+                // The field is enabled only once the relationships call has brought a list.
                 chooseRelationShip(mRelationShipModelsList);
                 break;
             case R.id.btn_add_member:

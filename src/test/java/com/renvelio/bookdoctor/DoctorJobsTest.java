@@ -229,7 +229,7 @@ public class DoctorJobsTest extends AppTest {
         waitFor(() -> count(specialities, R.id.rv_categories) == 2);
         clickRow(specialities, R.id.rv_categories, 0, R.id.ll_sub_category_name);
         BookActivity book = start(BookActivity.class, shadowOf(specialities).getNextStartedActivity());
-        waitFor(() -> count(book, R.id.rv_list) == 1);
+        waitFor(() -> count(book, R.id.rv_list) == 2);
         book.findViewById(R.id.action_filter).performClick();
         Intent filterIntent = shadowOf(book).getNextStartedActivity();
         SearchDoctorFilterActivity filter = start(SearchDoctorFilterActivity.class, filterIntent);
@@ -251,7 +251,7 @@ public class DoctorJobsTest extends AppTest {
         DoctorMainCategoriesActivity doctors = start(DoctorMainCategoriesActivity.class, shadowOf(dashboard).getNextStartedActivity());
         doctors.findViewById(R.id.editSearch).performClick();
         LocationActivity a = start(LocationActivity.class, shadowOf(doctors).getNextStartedActivity());
-        waitFor(() -> count(a, R.id.rv_doctors_by_location) == 2);
+        waitFor(() -> count(a, R.id.rv_doctors_by_location) == 3);
         clickRow(a, R.id.rv_doctors_by_location, 1, R.id.cv_doctor_in_locality);
         Intent slots = shadowOf(a).getNextStartedActivity();
         assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
@@ -294,8 +294,9 @@ public class DoctorJobsTest extends AppTest {
         clickAlert(DialogInterface.BUTTON_POSITIVE);
         Intent billing = shadowOf(c).getNextStartedActivity();
         assertEquals(BillingAppointment.class.getName(), billing.getComponent().getClassName());
-        // Vikram is booked as family member 1, or by his own account once his phone is verified (FamilyMembersTest).
-        assertTrue("1".equals(billing.getStringExtra("sub_user_id")) != !"0".equals(billing.getStringExtra("relative_user_id")));
+        // Vikram's phone is not verified: he is booked as family member 1, not by an account of his own.
+        assertEquals("1", billing.getStringExtra("sub_user_id"));
+        assertEquals("0", billing.getStringExtra("relative_user_id"));
     }
 
     private static void applyPromo(BillingAppointment a, String code) {
@@ -441,7 +442,7 @@ public class DoctorJobsTest extends AppTest {
         MainActivity dashboard = loginByOtp(USER);
         dashboard.findViewById(R.id.layout_book_by_call).performClick();
         BookByCall a = start(BookByCall.class, shadowOf(dashboard).getNextStartedActivity());
-        waitFor(() -> count(a, R.id.rv_doctor_list) == 2);
+        waitFor(() -> count(a, R.id.rv_doctor_list) == 3);
         clickRow(a, R.id.rv_doctor_list, 1, R.id.btn_call);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent dial = shadowOf(a).getNextStartedActivity();

@@ -89,6 +89,25 @@ public class AmbulanceSosTest extends CareTest {
     }
 
     @Test
+    public void aWithdrawnRequestBoundIntoTheRowOfAnAcceptedOneOffersNoCallOrTrack() throws Exception {
+        MainActivity home = loginByOtp("9876543210");
+        home.findViewById(R.id.rel_sos).performClick();
+        home.findViewById(R.id.im_sos_cancel).performClick();   // withdraws seeded request 102
+        waitFor(() -> "SOS request cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        SOSRequestsActivity list = open(SOSRequestsActivity.class, profileRow(home, 8));
+        RecyclerView rv = list.findViewById(R.id.rv_requests);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        // One row on screen: accepted request 101 scrolls out and withdrawn 102 is bound into its row.
+        RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(row, 0);
+        assertShown(row.itemView.findViewById(R.id.btn_call_ambulance));
+        rv.getAdapter().bindViewHolder(row, 1);
+        for (int id : new int[]{R.id.btn_call_ambulance, R.id.btn_track_ambulance, R.id.tv_vendor_name, R.id.tv_vendor_type}) {
+            assertEquals(View.GONE, row.itemView.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
     public void trackAcceptedSosWithRoute() throws Exception {
         // Seeded user 1's request 101 (row 0) has been accepted by an ambulance.
         MainActivity dashboard = loginByOtp("9876543210");

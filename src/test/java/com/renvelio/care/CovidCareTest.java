@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -51,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
@@ -287,7 +291,15 @@ public class CovidCareTest extends CareTest {
         waitFor(() -> specialities.getAdapter().getItemCount() == 1);
         clickRow(specialities, 0, R.id.ll_sub_category_name);
         BookActivity freeDoctors = open(BookActivity.class, next(free));
-        waitFor(() -> ((RecyclerView) freeDoctors.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 1);
+        // Of the speciality's two doctors in Pune, only Dr. Meera Joshi gives free consultations.
+        RecyclerView freeList = freeDoctors.findViewById(R.id.rv_list);
+        waitFor(() -> freeList.getAdapter().getItemCount() == 1);
+        View meera = clickRow(freeList, 0, 0);
+        assertEquals("Dr. Meera Joshi", ((TextView) meera.findViewById(R.id.tv_title)).getText().toString());
+        waitFor(() -> {   // her picture, from BASE_URL + "/uploads/profile/" (a doubled slash)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return ((ImageView) meera.findViewById(R.id.iv_doctor_profile_pic)).getDrawable() != null;
+        });
 
         // Back on the dashboard, a booking with a bookmarked doctor goes to billing, not booked free.
         dashboard.findViewById(R.id.lin_book_doc).performClick();

@@ -3,11 +3,14 @@ package com.renvelio.care;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -40,6 +43,13 @@ public class FamilyMembersTest extends CareTest {
         return list;
     }
 
+    /** Taps the field and picks the choice at position from the list it opens. */
+    private static void choose(Activity a, int field, int position) {
+        a.findViewById(field).performClick();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(position, null, choices), position, position);
+    }
+
     @Test
     public void familyMembersListAndEditOne() throws Exception {
         FamilyMemberListActivity list = familyList();
@@ -62,8 +72,10 @@ public class FamilyMembersTest extends CareTest {
     public void addMember() throws Exception {
         FamilyMemberListActivity list = familyList();
         AddMemberActivity add = open(AddMemberActivity.class, tap(list, R.id.fab_add_member));
-        fill(add, R.id.et_salutation, "Mrs");
-        fill(add, R.id.et_relation, "Mother");
+        choose(add, R.id.et_salutation, 1);   // Mrs
+        View relation = add.findViewById(R.id.et_relation);
+        waitFor(relation::isEnabled);   // once the app's list of relationships has come
+        choose(add, R.id.et_relation, 1);   // Mother
         fill(add, R.id.et_member_dob, "12/03/1960");
         fill(add, R.id.et_member_age, "65");
         add.findViewById(R.id.btn_add_member).performClick();
@@ -75,6 +87,8 @@ public class FamilyMembersTest extends CareTest {
         Intent verify = awaitNext(add);
         assertEquals(VerifyRelativePhoneActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals(Server.str(member("m_name", "Sunita Patil").get(0).getAsJsonObject(), "id"), verify.getStringExtra("user_member_id"));
+        assertEquals("Mrs", Server.str(member("m_name", "Sunita Patil").get(0).getAsJsonObject(), "salutations"));
+        assertEquals("Mother", Server.str(member("m_name", "Sunita Patil").get(0).getAsJsonObject(), "relation"));
     }
 
     @Test

@@ -157,5 +157,6 @@ public class HealthIdTest extends CareTest {
         assertEquals("91-1111-2222-3333", Server.str(healthDetails("9123456780"), "healthIdNumber"));
         NDHMChoose linked = hubFromDashboard(open(MainActivity.class, toDashboard));
         assertTrue(((TextView) linked.findViewById(R.id.tv_health_number)).getText().toString().endsWith("91-1111-2222-3333"));
+        assertTrue(((TextView) linked.findViewById(R.id.tv_name)).getText().toString().endsWith("Ravi Kumar"));
     }
 }

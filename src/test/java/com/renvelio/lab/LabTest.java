@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvelio.AppTest;
 import com.renvelio.R;
@@ -146,10 +147,27 @@ public class LabTest extends AppTest {
         return detail;
     }
 
+    /** Opens the package that the all-packages search finds, and waits for its details. */
+    private static PackageDetail searchedPackage(ZiffyLabBooking home, String search, String name) throws InterruptedException {
+        home.findViewById(R.id.seeall).performClick();
+        Allthyropackageslisting all = start(Allthyropackageslisting.class, next(home));
+        waitFor(() -> count(all, R.id.recyclerview_package) == 2);
+        ((EditText) all.findViewById(R.id.editSearchpak)).setText(search);
+        assertEquals(1, count(all, R.id.recyclerview_package));
+        click(all, R.id.recyclerview_package, 0, R.id.layout_pkg_thyroadapter);
+        PackageDetail detail = start(PackageDetail.class, next(all));
+        waitFor(() -> text(detail, R.id.text_test_name).equals(name));
+        return detail;
+    }
+
     @Test
     public void bookAPopularPackageInASlotAndPay() throws Exception {
         ZiffyLabBooking home = labHome();
         waitFor(() -> count(home, R.id.recyclerview_package) == 2 && count(home, R.id.rv_custom_packages) == 1);
+        // Aarogyam C, done at Sunrise Pathology, goes into the cart first: each lab books its own packages.
+        PackageDetail aarogyam = searchedPackage(home, "aaro", "Aarogyam C");
+        aarogyam.findViewById(R.id.bookpack).performClick();
+        waitStarted(aarogyam, Timeslotforthyro.class);
         PackageDetail detail = popularPackage(home);
         String more = detail.getString(R.string.txt_viewmore);
         waitFor(() -> text(detail, R.id.test_detail).endsWith(more));
@@ -165,16 +183,19 @@ public class LabTest extends AppTest {
         assertEquals("08:00 AM", summaryIntent.getStringExtra("timeslot"));
 
         Ordersummarythyro summary = start(Ordersummarythyro.class, summaryIntent);
-        waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 1);
-        assertEquals("₹450", text(summary, R.id.txtv_amt_payble));
+        waitFor(() -> count(summary, R.id.recyclerview_thyro_carttest) == 2);
+        assertEquals("₹2449", text(summary, R.id.txtv_amt_payble));
         ((CheckBox) summary.findViewById(R.id.checkBox)).setChecked(true);
         assertEquals("Checkout", text(summary, R.id.txtv_checkout));
         summary.findViewById(R.id.txtv_checkout).performClick();
         Intent pay = waitStarted(summary, PaymentGatewayActivity.class);
-        assertEquals("450.0", pay.getStringExtra("total_price"));
+        assertEquals("2449.0", pay.getStringExtra("total_price"));
         assertEquals("5", pay.getStringExtra("status"));
-        JsonObject order = last("lab_appointments");
-        assertEquals("LB" + Server.str(order, "lab_appointment_id"), pay.getStringExtra("txn_id"));
+        JsonArray orders = Server.where(server.table("lab_appointments"), "transaction_id", pay.getStringExtra("txn_id"));
+        assertEquals(2, orders.size());
+        assertEquals("Sunrise Pathology: Aarogyam C", Server.str(orders.get(0).getAsJsonObject(), "lab_name") + ": " + Server.str(orders.get(0).getAsJsonObject(), "test"));
+        JsonObject order = orders.get(1).getAsJsonObject();
+        assertEquals("City Diagnostics: Thyroid Profile", Server.str(order, "lab_name") + ": " + Server.str(order, "test"));
         assertEquals(date, Server.str(order, "lab_appointment_date"));
         assertEquals("08:00 AM", Server.str(order, "lab_start_time"));
         assertEquals(0, Server.where(server.table("lab_cart"), "user_id", "1").size());
@@ -184,6 +205,7 @@ public class LabTest extends AppTest {
         gateway.findViewById(R.id.btn_pay).performClick();
         waitFor(() -> text(gateway, R.id.txtv_status).equals("Paid"));
         assertEquals("1", Server.str(order, "payment_status"));
+        assertEquals("1", Server.str(orders.get(0).getAsJsonObject(), "payment_status"));
     }
 
     @Test
@@ -219,14 +241,7 @@ public class LabTest extends AppTest {
     public void allPackagesWithSearch() throws Exception {
         ZiffyLabBooking home = labHome();
         assertEquals("See all", text(home, R.id.seeall));
-        home.findViewById(R.id.seeall).performClick();
-        Allthyropackageslisting all = start(Allthyropackageslisting.class, next(home));
-        waitFor(() -> count(all, R.id.recyclerview_package) == 2);
-        ((EditText) all.findViewById(R.id.editSearchpak)).setText("aaro");
-        assertEquals(1, count(all, R.id.recyclerview_package));
-        click(all, R.id.recyclerview_package, 0, R.id.layout_pkg_thyroadapter);
-        PackageDetail detail = start(PackageDetail.class, next(all));
-        waitFor(() -> text(detail, R.id.text_test_name).equals("Aarogyam C"));
+        PackageDetail detail = searchedPackage(home, "aaro", "Aarogyam C");
         assertEquals("₹3000", text(detail, R.id.text_price));   // struck through, before the 33% discount
         assertEquals("₹1999", text(detail, R.id.text_price1));
         waitFor(() -> {   // the package's picture, from the server (the image loader hands it over after a short delay)

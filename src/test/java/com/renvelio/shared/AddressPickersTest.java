@@ -132,7 +132,7 @@ public class AddressPickersTest extends AppTest {
         DoctorMainCategoriesActivity doctors = next(dashboard, DoctorMainCategoriesActivity.class);
         doctors.findViewById(R.id.editSearch).performClick();
         LocationActivity nearby = next(doctors, LocationActivity.class);
-        waitFor(() -> count(nearby, R.id.rv_doctors_by_location) == 2);
+        waitFor(() -> count(nearby, R.id.rv_doctors_by_location) == 3);
         tap(nearby, R.id.rv_doctors_by_location, 1, R.id.cv_doctor_in_locality);
         TimeSlotActivity slots = next(nearby, TimeSlotActivity.class);
         slots.findViewById(R.id.btn_live_feed).performClick();

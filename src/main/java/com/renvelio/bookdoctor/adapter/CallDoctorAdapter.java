@@ -49,7 +49,7 @@ public class CallDoctorAdapter extends RecyclerView.Adapter<CallDoctorAdapter.Ca
         String doct_photo = doctorModel.getDoct_photo();
         // The path segment starts with a slash. Whether a double slash appears depends on how
         // BASE_URL ends.
-        Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + doct_photo).into(holder.mItemBinding.ivDoctorProfilePic);
+        Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + doct_photo).into(holder.mItemBinding.ivDoctorProfilePic);
         holder.mItemBinding.tvDoctorName.setText(doctorModel.getDoct_name());
         // A null clinic title shows as "Clinic Name: null", because string concatenation turns
         // null into that text.

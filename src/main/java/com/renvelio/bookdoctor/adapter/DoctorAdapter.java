@@ -45,7 +45,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.DoctorView
     public void onBindViewHolder(@NonNull DoctorViewHolder holder, final int position) {
         DoctorModel doctorModel = mDoctorList.get(position);
         String doct_photo = doctorModel.getDoct_photo();
-        Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + doct_photo).into(holder.mItemBinding.ivDoctorProfilePic);
+        Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + doct_photo).into(holder.mItemBinding.ivDoctorProfilePic);
         holder.mItemBinding.tvTitle.setText(doctorModel.getDoct_name());
         // Example: degree "MBBS", experience "5" and speciality "ENT" give "MBBS, ( Exp.5), ENT".
         holder.mItemBinding.tvDegree.setText(String.format("%s, ( Exp.%s), %s", doctorModel.getDoct_degree(), doctorModel.getDoct_experience(), doctorModel.getDoct_multi_speciality()));

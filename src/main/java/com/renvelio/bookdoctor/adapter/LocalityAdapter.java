@@ -61,7 +61,7 @@ public class LocalityAdapter extends RecyclerView.Adapter<LocalityAdapter.Locali
         }
         // A null photo value yields a URL ending in "null", which Picasso loads and fails on,
         // leaving the previous image.
-        Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + doctorSearchModel.getDoct_photo()).into(holder.mItemBinding.ivDoctorProfilePic);
+        Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + doctorSearchModel.getDoct_photo()).into(holder.mItemBinding.ivDoctorProfilePic);
         holder.mItemBinding.cvDoctorInLocality.setOnClickListener(v -> mOnClickListenerRecyclerView.onClickRecyclerView(v, position));
     }
 

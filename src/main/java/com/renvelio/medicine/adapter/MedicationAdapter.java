@@ -57,10 +57,10 @@ public class MedicationAdapter extends RecyclerView.Adapter<MedicationAdapter.Me
         // gives "2020-01-05"; a null date throws.
         holder.mItemBinding.date.setText(CalenderUtils.parseDateToddMM(model.getDate().split(" ")[0]));
 
-        // The picture path joins the base URL, "uploads/report/" and the image name with no
+        // The picture path joins the base URL, "/uploads/report/" and the image name with no
         // encoding.
-        Picasso.get().load(ConstValue.BASE_URL + "uploads/report/" + model.getImage()).into(holder.mItemBinding.ivMedicationPrescription);
-        Log.e(TAG, "Image" + ConstValue.BASE_URL + "uploads/report/" + model.getImage());
+        Picasso.get().load(ConstValue.BASE_URL + "/uploads/report/" + model.getImage()).into(holder.mItemBinding.ivMedicationPrescription);
+        Log.e(TAG, "Image" + ConstValue.BASE_URL + "/uploads/report/" + model.getImage());
 
         // The image and delete icon share one listener; the view's id tells them apart.
         holder.mItemBinding.ivMedicationPrescription.setOnClickListener(view -> mOnClickListenerRecyclerView.onClickRecyclerView(view, position));

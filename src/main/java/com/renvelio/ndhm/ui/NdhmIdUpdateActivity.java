@@ -263,6 +263,7 @@ public class NdhmIdUpdateActivity extends CommonActivity implements
                     Toast.makeText(this, "" + mResponseObj.getString("message"), Toast.LENGTH_SHORT).show();
                     common.setSession("healthId", mHealthId);
                     common.setSession("healthIdNumber", mHealthIdNumber);
+                    common.setSession("healthCardName", (mFirstName + " " + mMiddleName + " " + mLastName).replaceAll("\\s+", " ").trim());
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 }

@@ -50,7 +50,7 @@ public class MyDoctorAdapter extends RecyclerView.Adapter<MyDoctorAdapter.Doctor
         String doc_photo = dataModel.getDoct_photo();
         // The photo URL is built by plain concatenation; a null photo name yields a path ending in
         // "null".
-        Picasso.get().load(ConstValue.BASE_URL + "uploads/profile/" + doc_photo).into(holder.mItemBinding.imageView);
+        Picasso.get().load(ConstValue.BASE_URL + "/uploads/profile/" + doc_photo).into(holder.mItemBinding.imageView);
         holder.mItemBinding.title.setText(dataModel.getDoct_name());
         holder.mItemBinding.clinic.setText("Clinic Name : " + dataModel.getBus_title());
         holder.mItemBinding.specilaity.setText(dataModel.getDoct_speciality());
