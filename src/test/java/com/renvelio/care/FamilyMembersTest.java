@@ -1,6 +1,7 @@
 package com.renvelio.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.renvelio.R;
 import com.renvelio.familymembers.AddMemberActivity;
 import com.renvelio.familymembers.FamilyMemberListActivity;
 import com.renvelio.familymembers.VerifyRelativePhoneActivity;
+import com.renvelio.util.CommonClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,15 @@ public class FamilyMembersTest extends CareTest {
         assertEquals(Server.str(member("m_name", "Sunita Patil").get(0).getAsJsonObject(), "id"), verify.getStringExtra("user_member_id"));
         assertEquals("Mrs", Server.str(member("m_name", "Sunita Patil").get(0).getAsJsonObject(), "salutations"));
         assertEquals("Mother", Server.str(member("m_name", "Sunita Patil").get(0).getAsJsonObject(), "relation"));
+    }
+
+    @Test
+    public void relationStaysDisabledWhileItsListHasNotCome() throws Exception {
+        FamilyMemberListActivity list = familyList();
+        server.authKeys.remove(new CommonClass(list).getSession("auth_key"));   // the session ends: the list never comes
+        AddMemberActivity add = open(AddMemberActivity.class, tap(list, R.id.fab_add_member));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_ok) != null);
+        assertFalse(add.findViewById(R.id.et_relation).isEnabled());
     }
 
     @Test
