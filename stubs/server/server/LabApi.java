@@ -299,8 +299,7 @@ class LabApi {
         return out;
     }
 
-    /** A new, unpaid lab appointment (Testappointment) for date and timeslot; its id is the txn_id to pay. */
-    /** One appointment at the lab, to be paid under txn (null: its own, "LB" and its id). */
+    /** A new, unpaid lab appointment (Testappointment) for date and timeslot, to be paid under txn (null: its own, "LB" and its id). */
     static JsonObject order(Server s, Server.Call c, JsonObject lab, String names, int count, double pay, String testId, String isPackage, String txn) {
         JsonObject u = user(s.findUser("user_id", c.userId));
         String id = String.valueOf(s.table("lab_appointments").size() + 1);
