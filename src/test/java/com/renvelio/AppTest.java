@@ -12,8 +12,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+
 import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.ProfileActivity;
+import com.renvelio.network.VolleyHelper;
 import com.renvelio.registration.LoginActivity;
 import com.renvelio.util.CommonClass;
 import com.squareup.picasso.Picasso;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -58,6 +62,22 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the main looper until every request the app has sent has been answered and its answer handled. */
+    protected static void waitForAnswers() throws Exception {
+        Field queueField = VolleyHelper.class.getDeclaredField("requestQueue");
+        queueField.setAccessible(true);
+        RequestQueue queue = (RequestQueue) queueField.get(VolleyHelper.getInstance(RuntimeEnvironment.getApplication()));
+        int[] open = new int[1];
+        waitFor(() -> {
+            open[0] = 0;
+            queue.cancelAll(request -> {   // counts the requests not yet finished, cancels none
+                open[0]++;
+                return false;
+            });
+            return open[0] == 0;
+        });
     }
 
     /** The device's own position (Pune) with location allowed, as screens that ask for it will get it. */

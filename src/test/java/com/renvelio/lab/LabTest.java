@@ -327,6 +327,7 @@ public class LabTest extends AppTest {
     private DeviceRequestCartActivity deviceCart(Intent screen) throws Exception {
         RequestDeviceTestActivity devices = start(RequestDeviceTestActivity.class, screen);
         waitFor(() -> count(devices, R.id.rv_device_test) == 2);
+        waitForAnswers();   // the cart's answer too, or a late empty one would reset the badge after the add
         click(devices, R.id.rv_device_test, 0, R.id.rl_product);
         waitFor(() -> text(devices, R.id.cartcount_test).equals("1"));
         assertEquals("Added to cart", ShadowToast.getTextOfLatestToast());
