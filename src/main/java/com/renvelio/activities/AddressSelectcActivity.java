@@ -30,7 +30,11 @@ public class AddressSelectcActivity extends CommonActivity {
             if (checkedId == R.id.checkHome) {
                 showAddress(common.getSession("location"));
             } else if (checkedId == R.id.checkCurrent) {
-                setLatLngListener(latLng -> showCurrentAddress());
+                setLatLngListener(latLng -> {
+                    if (binding.checkCurrent.isChecked()) {
+                        showCurrentAddress();
+                    }
+                });
                 accessUserLocation();
                 showCurrentAddress();
             } else {
