@@ -233,7 +233,7 @@ public class IcmrActivity extends CommonActivity implements View.OnClickListener
         }
         params.put("user_id", common.getSession("user_id"));
         params.put("lang_code", common.getSession("language"));
-        Log.e(TAG, "params" + "\n" + params);
+        Log.e(TAG, "params" + "\n" + params.keySet());
         try {
             VolleyNetworkUtil.postBookTestFormAPICall(IcmrActivity.this, URL, authKey, params, "postBookTestForm", this);
         } catch (AuthFailureError authFailureError) {
@@ -244,9 +244,8 @@ public class IcmrActivity extends CommonActivity implements View.OnClickListener
     @Override
     public void getPostBookTestFormAPISuccessCallback(String response) {
         Log.e(TAG, "getPostBookTestForm_res" + "\n" + response);
-        // This cheap pre-check skips parsing any response that has no "1" anywhere in it. Such
-        // replies, including ones whose message would explain a failure, are dropped silently.
-        if (response.contains("1")) {
+        // Every non-null reply is parsed, so failure messages and auth results reach the user.
+        if (response != null) {
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(response);
