@@ -169,8 +169,8 @@ public class IntroductionScreens extends AppCompatActivity {
     }
 
     /**
-     * This dialog cannot be cancelled, and OK restarts the permission flow. A user who keeps
-     * denying stays here until they grant it or the system stops showing the prompt.
+     * This dialog cannot be cancelled, and OK restarts the permission flow while the system can
+     * still show the prompt. Once the system stops showing it, OK moves on to the next screen.
      */
     private void showMessageOKCancel() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -178,7 +178,12 @@ public class IntroductionScreens extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setPositiveButton(getString(R.string.dialog_btn_ok), (dialog, which) -> {
             dialog.dismiss();
-            permission();
+            if (ActivityCompat.shouldShowRequestPermissionRationale(IntroductionScreens.this,
+                    "android.permission.POST_NOTIFICATIONS")) {
+                permission();
+            } else {
+                launchHomeScreen();
+            }
         });
 
         AlertDialog alertDialog = builder.create();
