@@ -116,7 +116,7 @@ public class MainActivity extends CommonActivity implements OnClickListenerRecyc
         join(binding.layoutDash2.cvCovidVacc, new Intent(this, RegiCovidVaccin.class).putExtra("isChild", "0"));
         join(binding.layoutDash2.cvHealthCard, new Intent(this, ZiffyMembershipActivity.class).putExtra("title", "health_card"));
         join(binding.layoutDash2.cvMBill, new Intent(this, MBillScreen.class));
-        join(binding.layoutDash2.cvNdhm, new Intent(this, NDHMChoose.class).putExtra("ishealthIdNumber", common.getSession("healthIdNumber").isEmpty() ? "0" : "1"));
+        join(binding.layoutDash2.cvNdhm, new Intent(this, NDHMChoose.class));
         join(binding.layoutDash4.layoutOrderMedicine, new Intent(this, OnlineMedicineActivity.class));
         join(binding.layoutDash4.linBookTest, new Intent(this, ZiffyLabBooking.class));
         join(binding.layoutDash5.layoutBookByCall, new Intent(this, BookByCall.class));
@@ -147,6 +147,8 @@ public class MainActivity extends CommonActivity implements OnClickListenerRecyc
                 intent.putParcelableArrayListExtra("AllArticles", mArticleList);
             } else if (view == binding.cvRegisterForWebinar) {
                 intent.putParcelableArrayListExtra("WebinarInfoArray", mWebinarList);
+            } else if (view == binding.layoutDash2.cvNdhm) {
+                intent.putExtra("ishealthIdNumber", common.getSession("healthIdNumber").isEmpty() ? "0" : "1");
             }
             startActivity(intent);
         });
