@@ -249,12 +249,10 @@ public class ProfileActivity extends CommonActivity implements
                 case 15:
                     startActivity(new Intent(ProfileActivity.this, RefferMyDoctor.class));
                     break;
-                // The session is cleared as soon as logOut returns. The dialog is only shown at
-                // that point, and the prefs reset and redirect happen later, when the user
-                // confirms.
+                // logOut only shows the dialog. The session clear, prefs reset and redirect
+                // happen later, when the user confirms.
                 case 16:
                     logOut();
-                    SaveSharedPreference.clearUserSession(this);
                     break;
             }
         }
@@ -269,6 +267,7 @@ public class ProfileActivity extends CommonActivity implements
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
+                        SaveSharedPreference.clearUserSession(ProfileActivity.this);
                         // Wipes every value in the "hairkut.pref" file before the intro flow
                         // starts.
                         getSharedPreferences("hairkut.pref", MODE_PRIVATE).edit().clear().apply();
