@@ -231,15 +231,14 @@ public class RegiCovidVaccin extends CommonActivity implements View.OnClickListe
                     int selectedId = binding.radioDoseType.getCheckedRadioButtonId();
                     if (selectedId == R.id.rb_first) mDoseType = "1";
                     else if (selectedId == R.id.rb_second) mDoseType = "2";
-                    // This call runs before the fields below are read, so the entry it appends
-                    // holds the values from the previous click, or empty strings on the first
-                    // click. The list is rebuilt from objectArray each time, so earlier calls
-                    // leave no duplicates.
-                    addVaccineData();
                     mPatientName = Objects.requireNonNull(binding.etName.getText()).toString().trim();
                     mMobileNumber = Objects.requireNonNull(binding.etMobileNumber.getText()).toString().trim();
                     mAddress = Objects.requireNonNull(binding.etAddress.getText()).toString().trim();
                     mAdharCardNo = Objects.requireNonNull(binding.etAdharCardNo.getText()).toString().trim();
+                    // Called once the fields are read, so the entry it appends holds the values
+                    // entered now. The list is rebuilt from objectArray each time, so earlier
+                    // calls leave no duplicates.
+                    addVaccineData();
                     if (binding.radioIndiv.isChecked()) {
                         Log.e(TAG, "isChild: " + isChild);
                         // isValidIndividual has side effects: it sets field errors and focus.
@@ -267,7 +266,11 @@ public class RegiCovidVaccin extends CommonActivity implements View.OnClickListe
                     } else if (binding.radioCorporateEmployee.isChecked()) {
                         // Corporate Employee
                         mNoOfTest = "1";
-                        verifyEmployeeAPICall();
+                        mEmployeeID = Objects.requireNonNull(binding.etEmployeeId.getText()).toString().trim();
+                        if (!Utils.isValidString(mEmployeeID))
+                            binding.etEmployeeId.requestFocus();
+                        else if (isValidIndividual())
+                            verifyEmployeeAPICall();
                     } else {
                         mNoOfTest = Objects.requireNonNull(binding.etNoTest.getText()).toString().trim();
                         getVaccineHospitalListAPICall();

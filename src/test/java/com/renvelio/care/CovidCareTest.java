@@ -37,6 +37,7 @@ import com.renvelio.bookdoctor.TimeSlotActivity;
 import com.renvelio.commonviews.MasterWebViewActivity;
 import com.renvelio.covidchat.CovidChatActivity;
 import com.renvelio.fragments.TimeSlotFragment;
+import com.renvelio.models.CovidVaccine;
 import com.renvelio.models.VaccineHospital;
 import com.renvelio.thyrocare.activity.Ordersummarythyro;
 import com.renvelio.thyrocare.activity.PackageDetail;
@@ -146,10 +147,15 @@ public class CovidCareTest extends CareTest {
         // Sorted by distance from where the dashboard found the device.
         assertEquals("Ruby Hall Clinic", nearest.get(0).getHosp_name());
         assertEquals("2.6", nearest.get(0).getHosp_distance());
+        // The beneficiary that goes on to the hospitals is the one entered, on the first submit.
+        CovidVaccine beneficiary = hospitals.getBundleExtra("BUNDLE").<CovidVaccine>getParcelableArrayList("ARRAYLIST").get(0);
+        assertEquals("Asha Patil", beneficiary.getPatient_name());
+        assertEquals("234567890123", beneficiary.getAadhar_card_no());
 
         RegiCovidVaccin employee = open(RegiCovidVaccin.class, start);
         ((RadioButton) employee.findViewById(R.id.radio_corporate_employee)).setChecked(true);
         fill(employee, R.id.et_employee_id, "ACME101");
+        fill(employee, R.id.et_adhar_card_no, "345678901234");
         employee.findViewById(R.id.btn_submit).performClick();
         Intent employeeHospitals = awaitNext(employee);
         assertEquals("ACME101", employeeHospitals.getStringExtra("mEmployeeID"));
