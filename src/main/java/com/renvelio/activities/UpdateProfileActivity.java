@@ -163,8 +163,8 @@ public class UpdateProfileActivity extends CommonActivity implements UpdateProfi
     @Override
     public void updateProfileAPIFailureCallback(VolleyError error) {
         hideProgressBar();
-        // Passes getParent(), which is the embedding activity and not this one.
-        common.setToastMessage(getParent(), error.getMessage());
+        // Passes this activity as the context for the toast.
+        common.setToastMessage(this, error.getMessage());
 
     }
 }
