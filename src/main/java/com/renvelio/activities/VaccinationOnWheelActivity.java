@@ -502,13 +502,13 @@ public class VaccinationOnWheelActivity extends CommonActivity implements View.O
             });
 
     private void onCaptureImageNewResult(Intent data) {
-        // The upload path is built from the content URI's path, not the real file location. Unlike
-        // the other pickers, the remove icon is not shown here.
+        // The upload path is the content URI string, as for the gallery picker; the shown name
+        // comes from the URI's path. Unlike the other pickers, the remove icon is not shown here.
         String path = data.getData().getPath();
         File file = new File(path);
         String fileName = file.getName();
 
-        mUploadFilePath = file.getAbsolutePath();
+        mUploadFilePath = data.getData().toString();
 
         Log.e(TAG, "onCaptureImageResult: " + mUploadFilePath);
 
