@@ -127,9 +127,9 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
 			holder.mItemBinding.btnLiveFeed.setVisibility(View.GONE);
 		} else {
 
-			// Only status "0" is evaluated against the clock; any other status leaves the badge
-			// and buttons as the recycled view had them.
-			if (model.getApp_status().equals("0")) {
+			// Only status "0" with a parsed date and time is evaluated against the clock; anything
+			// else leaves the badge and buttons as the recycled view had them.
+			if (model.getApp_status().equals("0") && appointmentStartDate != null && appointmentStartTime != null) {
 				Log.e(TAG, "Emergency app type " + model.getApp_type());
 
 				// Same day: the time of day decides. An exact time match falls through both time
@@ -258,8 +258,8 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
 
 		// Display formats rebuild the text, e.g. 2024-03-05 and 14:30:00 become "05 Mar, 2024" and
 		// "02:30 PM".
-		String displayDate = sdfDisplayDate.format(appointmentStartDate);
-		String displayTime = sdfDisplayTime.format(appointmentStartTime);
+		String displayDate = appointmentStartDate != null ? sdfDisplayDate.format(appointmentStartDate) : appointment_date;
+		String displayTime = appointmentStartTime != null ? sdfDisplayTime.format(appointmentStartTime) : start_time;
 
 		holder.mItemBinding.tvDate.setText(displayDate);
 		holder.mItemBinding.tvTime.setText(displayTime);
