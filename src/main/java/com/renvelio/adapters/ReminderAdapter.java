@@ -73,20 +73,11 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
         // is matched.
         String timetest = "<b>Time:</b>" + item.getTime();
 
-        // The code only hides these views and never shows them again, so a recycled row stays
-        // hidden for slots that an earlier item lacked.
-        if (!timetest.contains("Morning")) {
-            holder.mItemsBinding.morning.setVisibility(View.GONE);
-        }
-        if (!timetest.contains("Noon")) {
-            holder.mItemsBinding.afternoon.setVisibility(View.GONE);
-        }
-        if (!timetest.contains("Evening")) {
-            holder.mItemsBinding.evening.setVisibility(View.GONE);
-        }
-        if (!timetest.contains("Night")) {
-            holder.mItemsBinding.night.setVisibility(View.GONE);
-        }
+        // Each slot view is shown or hidden on every bind, so a recycled row matches the current item.
+        holder.mItemsBinding.morning.setVisibility(timetest.contains("Morning") ? View.VISIBLE : View.GONE);
+        holder.mItemsBinding.afternoon.setVisibility(timetest.contains("Noon") ? View.VISIBLE : View.GONE);
+        holder.mItemsBinding.evening.setVisibility(timetest.contains("Evening") ? View.VISIBLE : View.GONE);
+        holder.mItemsBinding.night.setVisibility(timetest.contains("Night") ? View.VISIBLE : View.GONE);
     }
 
     @Override
