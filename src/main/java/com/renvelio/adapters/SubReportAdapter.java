@@ -50,10 +50,12 @@ public class SubReportAdapter extends RecyclerView.Adapter<SubReportAdapter.SubR
         Medication_History_Model medication_history_model = mFilteredList.get(position);
         holder.mItemBinding.date.setText(medication_history_model.getCreated_date());
         holder.mItemBinding.testname.setText(medication_history_model.getFile_name());
+        holder.mItemBinding.type.setText("");
+        holder.mItemBinding.type.setVisibility(View.GONE);
 
         holder.mItemBinding.cvMyReports.setOnClickListener(view -> {
-            // The path shown here stays only until the row is rebound or recycled, since bind
-            // never sets this view back to hidden.
+            // The path shown here stays until the row is rebound, when bind hides this view
+            // again.
             holder.mItemBinding.type.setVisibility(View.VISIBLE);
             holder.mItemBinding.type.setText(medication_history_model.getFile_path());
             // The caller gets the bind-time position, which matches the current list only until it
