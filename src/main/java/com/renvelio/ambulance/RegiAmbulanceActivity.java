@@ -184,12 +184,11 @@ public class RegiAmbulanceActivity extends CommonActivity implements View.OnClic
         final String authKey = common.getSession("auth_key");
 
         final HashMap<String, String> params = new HashMap<>();
-        // The request sends the session values, not the trimmed form fields, so edits made on
-        // screen do not reach the server.
+        // The request sends the trimmed form fields, so edits made on screen reach the server.
         params.put("user_id", common.getSession("user_id"));
-        params.put("mobile_no", common.getSession("user_phone"));
-        params.put("full_name", common.getSession("user_fullname"));
-        params.put("email_id", common.getSession("user_email"));
+        params.put("mobile_no", mMobileNumber);
+        params.put("full_name", mPatientName);
+        params.put("email_id", mEmail);
         // Safe to index here only because isValidIndividual rejected an empty plan list before
         // this call.
         params.put("plan_id", mSubscriptionPlans.get(0).getPlan_id());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.JsonObject;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
 import com.renvelio.activities.SOSRequestsActivity;
@@ -44,14 +45,16 @@ public class AmbulanceSosTest extends CareTest {
         assertTrue(email.getError() != null);
         assertNull(next(activity));
 
-        email.setText("asha@example.com");
+        email.setText("asha.patil@example.com");
         activity.findViewById(R.id.btn_submit).performClick();
         Intent pay = awaitNext(activity);
         assertEquals(PaymentGatewayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("8", pay.getStringExtra("status"));
         assertEquals("499", pay.getStringExtra("total_price"));
         String txn = pay.getStringExtra("txn_id");
-        assertEquals("unpaid", Server.str(Server.where(server.table("care_memberships"), "transaction_id", txn).get(0).getAsJsonObject(), "payment_status"));
+        JsonObject membership = Server.where(server.table("care_memberships"), "transaction_id", txn).get(0).getAsJsonObject();
+        assertEquals("unpaid", Server.str(membership, "payment_status"));
+        assertEquals("asha.patil@example.com", Server.str(membership, "email_id"));   // as the form was edited
     }
 
     @Test
