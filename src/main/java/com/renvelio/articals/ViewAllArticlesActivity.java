@@ -153,7 +153,11 @@ public class ViewAllArticlesActivity extends CommonActivity implements OnClickLi
                     // rows were bound from.
                     mArticleResponses = new Gson().fromJson(stringArticleList, new TypeToken<List<ArticleResponse>>() {
                     }.getType());
-                    // A null "data" array parses to null, and this size check would then throw.
+                    // A null "data" array parses to null, so fall back to an empty list before the
+                    // size check.
+                    if (mArticleResponses == null) {
+                        mArticleResponses = new ArrayList<>();
+                    }
                     if (mArticleResponses.size() > 0) {
                         binding.tvNoData.setVisibility(View.GONE);
                         binding.rvArticles.setVisibility(View.VISIBLE);
