@@ -350,6 +350,10 @@ public class ConfirmAppointmentActivity extends CommonActivity implements View.O
                         isProfile = checkProfile();
                         confirmAppointment();
                     } else if (binding.viewPagerBookFor.getCurrentItem() == 1) {
+                        Fragment attached = getSupportFragmentManager().findFragmentByTag("f" + adapter.getItemId(1));
+                        if (attached instanceof RelativeAppointmentFragment) {
+                            relativeFragment = (RelativeAppointmentFragment) attached;
+                        }
                         relative_user_id = relativeFragment.getRelativeID();
                         if (Utils.isValidString(relative_user_id)) {
                             if (relative_user_id.equalsIgnoreCase("0")) {
@@ -684,6 +688,8 @@ public class ConfirmAppointmentActivity extends CommonActivity implements View.O
                         finish();
                     }
                 });
+            } else {
+                MyUtility.showAlertMessage(ConfirmAppointmentActivity.this, jsonObject.getString("message"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1397,6 +1403,7 @@ public class ConfirmAppointmentActivity extends CommonActivity implements View.O
         String path = uri.getPath();
         File file = new File(path);
         String name = file.getName();
+        mFileName = name;
         if (Utils.isValidString(name)) {
             binding.tvAttachName.setText(name);
         } else {
