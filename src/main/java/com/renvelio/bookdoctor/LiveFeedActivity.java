@@ -75,6 +75,14 @@ public class LiveFeedActivity extends CommonActivity implements GetDoctorsQueueA
      * would continue.
      */
     private final java.lang.Runnable getLiveQueueRunnable = this::GetLiveQueue;
+    private boolean isPaused;
+
+    private void scheduleNextPoll() {
+        handler.removeCallbacks(getLiveQueueRunnable);
+        if (!isPaused) {
+            handler.postDelayed(getLiveQueueRunnable, 60000);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -302,10 +310,11 @@ public class LiveFeedActivity extends CommonActivity implements GetDoctorsQueueA
                     // The next poll is queued only when Success is 1. A response with any other
                     // Success value, or an authenticate of "0", ends polling until the screen
                     // posts the runnable again. 60000 ms is one minute.
-                    handler.postDelayed(getLiveQueueRunnable, 60000);
+                    scheduleNextPoll();
                     JSONArray jsonArray_service = jsonObject.getJSONArray("data");
                     if (jsonArray_service.length() > 0) {
                         binding.notfoundtv.setVisibility(View.GONE);
+                        binding.rvQueue.setVisibility(View.VISIBLE);
                         Gson gson = new Gson();
                         Type listType = new TypeToken<List<LivequeueModel>>() {
                         }.getType();
@@ -345,7 +354,7 @@ public class LiveFeedActivity extends CommonActivity implements GetDoctorsQueueA
         binding.notfoundtv.setVisibility(View.VISIBLE);
         // A network failure still queues a retry one minute later, so a transient error does not
         // stop the live refresh.
-        handler.postDelayed(getLiveQueueRunnable, 60000);
+        scheduleNextPoll();
     }
 
 
@@ -462,12 +471,13 @@ public class LiveFeedActivity extends CommonActivity implements GetDoctorsQueueA
     @Override
     public void cancelAppointmentAPIFailureCallback(VolleyError error) {
         // Shows the Volley error message as a toast and leaves the screen open.
-        common.setToastMessage(getParent(), error.getMessage());
+        common.setToastMessage(this, error.getMessage());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        isPaused = true;
         // Removes any pending poll so the queue is not fetched while the screen is not in the
         // foreground.
         handler.removeCallbacks(getLiveQueueRunnable);
@@ -476,6 +486,11 @@ public class LiveFeedActivity extends CommonActivity implements GetDoctorsQueueA
     @Override
     protected void onResume() {
         super.onResume();
+        isPaused = false;
+        if (doct_id != null) {
+            handler.removeCallbacks(getLiveQueueRunnable);
+            handler.post(getLiveQueueRunnable);
+        }
     }
 
 }
