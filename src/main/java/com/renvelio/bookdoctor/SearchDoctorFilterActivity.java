@@ -262,10 +262,16 @@ public class SearchDoctorFilterActivity extends CommonActivity implements
                     mStateModelsList = gson.fromJson(jsonArray.toString(), listType);
                     int size = mStateModelsList.size();
                     if (size > 0) {
-                        // The state is always set to the fixed default, even after the user picks
-                        // another country. That happens whenever the new state list is not empty,
-                        // so the label and id can name a state that is not in the list.
-                        setDefaultStateMaharashtra();
+                        // The fixed default state is used only for the default country. For any
+                        // other country the first state of the returned list is selected.
+                        if ("106".equals(mSelectedCountryID)) {
+                            setDefaultStateMaharashtra();
+                        } else {
+                            StateModel stateModel = mStateModelsList.get(0);
+                            mSelectedStateID = stateModel.getId();
+                            binding.tvSelectStateName.setText(": " + stateModel.getState_name());
+                            getCityListAPICall();
+                        }
                     } else {
                         //When state data array not available
                         mCityModelsList = new ArrayList<>();
@@ -357,9 +363,15 @@ public class SearchDoctorFilterActivity extends CommonActivity implements
                     mCityModelsList = gson.fromJson(jsonArray.toString(), listType);
                     int size = mCityModelsList.size();
                     if (size > 0) {
-                        // Like the state default, this always picks the fixed city "1" when the
-                        // returned list is non-empty, whichever state was selected.
-                        setDefaultCityPune();
+                        // Like the state default, the fixed city "1" is picked only for the
+                        // default state. Otherwise the first city of the returned list is used.
+                        if ("1".equals(mSelectedStateID)) {
+                            setDefaultCityPune();
+                        } else {
+                            CityModel cityModel = mCityModelsList.get(0);
+                            mSelectedCityID = cityModel.getId();
+                            binding.tvSelectCityName.setText(": " + cityModel.getCity_name());
+                        }
                     } else {
                         //When city data array not available
                         binding.tvSelectCityName.setText(": ");
@@ -482,6 +494,8 @@ public class SearchDoctorFilterActivity extends CommonActivity implements
                     Type listType = new TypeToken<List<SubCategoryModel>>() {
                     }.getType();
                     mSubCategoryList = gson.fromJson(jsonArray.toString(), listType);
+                    mUserItems = new ArrayList<>();
+                    binding.tvSelectSpecialities.setText(": ");
                     int size = mSubCategoryList.size();
                     // The array is rebuilt to the new size on every response. An empty result
                     // leaves mSelection unchanged from the previous category, so it can hold a
