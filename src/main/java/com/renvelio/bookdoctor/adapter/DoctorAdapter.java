@@ -53,18 +53,20 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.DoctorView
         holder.mItemBinding.tvFeeCharged.setText(String.format("%s", doctorModel.getConsult_fees()));
         holder.mItemBinding.txtAvail.setText(String.format("%s - %s", doctorModel.getStart_con_time(), doctorModel.getEnd_con_time()));
         holder.mItemBinding.tvDistance.setText(String.format("Dist : %s KM", doctorModel.getDistance()));
-        // Only ever shows the language line and never hides it again. A recycled row can keep an
-        // earlier doctor's languages when this doctor has none.
+        // Shows the language line when this doctor has languages and hides it otherwise.
         if (doctorModel.getKnown_language() != null && doctorModel.getKnown_language().length() > 0) {
             holder.mItemBinding.tvLanguage.setVisibility(View.VISIBLE);
             holder.mItemBinding.tvLanguage.setText(String.format("Known Languages: %s", doctorModel.getKnown_language()));
+        } else {
+            holder.mItemBinding.tvLanguage.setVisibility(View.GONE);
         }
         // A null rating throws here. Any value other than "NA" must parse as a float, or
-        // parseFloat throws NumberFormatException. When the rating is "NA", the bar keeps its
-        // previous value.
+        // parseFloat throws NumberFormatException. When the rating is "NA", the bar is cleared.
         if (!doctorModel.getRating().equalsIgnoreCase("NA")) {
             float rating = Float.parseFloat(doctorModel.getRating());
             holder.mItemBinding.srDoctorRating.setRating(rating);
+        } else {
+            holder.mItemBinding.srDoctorRating.setRating(0f);
         }
         // Values other than "0" or "1" leave the button's visibility as the recycled row had it. A
         // null value throws.
