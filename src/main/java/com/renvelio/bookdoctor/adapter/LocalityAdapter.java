@@ -50,7 +50,8 @@ public class LocalityAdapter extends RecyclerView.Adapter<LocalityAdapter.Locali
         holder.mItemBinding.txtDistance.setText(String.format("Dist. : %s", doctorSearchModel.getDistance()));
 
         // All three checks test the same thing: whether the value is non-null and non-empty. The
-        // view is never hidden again, so recycled rows may keep stale languages.
+        // view is hidden first, so recycled rows do not keep stale languages.
+        holder.mItemBinding.tvLanguage.setVisibility(View.GONE);
         if (doctorSearchModel.getKnown_language() != null) {
             if (!doctorSearchModel.getKnown_language().isEmpty()) {
                 if (doctorSearchModel.getKnown_language().length() > 0) {
