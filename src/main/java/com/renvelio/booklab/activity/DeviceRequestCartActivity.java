@@ -154,10 +154,7 @@ public class DeviceRequestCartActivity extends CommonActivity implements GetCurr
             Log.e(TAG, "walletAmt" + walletAmt);
         } else {
             is_use_wallet = 0;
-            double total;
-            total = mDeviceTotal + Double.parseDouble(mConvenienceCharge) + eClinicCharge;
-            orderTotal = total;
-            binding.tvOrderTotal.setText(String.valueOf(orderTotal));
+            calculateOrderTotal();
         }
     }
 
@@ -434,7 +431,9 @@ public class DeviceRequestCartActivity extends CommonActivity implements GetCurr
                 binding.tilSelectRmp.setVisibility(View.GONE);
                 binding.llEClinicCharge.setVisibility(View.GONE);
                 mSelectedRMP = null;
+                eClinicCharge = 0;
                 binding.etSelectRmp.setText("");
+                calculateOrderTotal();
             }
             case R.id.rb_at_e_clinic -> {
                 mIsAtClinic = true;
@@ -445,8 +444,7 @@ public class DeviceRequestCartActivity extends CommonActivity implements GetCurr
             case R.id.rb_cash -> {
                 is_use_wallet = 0;
                 binding.cbWallet.setVisibility(View.GONE);
-                orderTotal = mDeviceTotal + Double.parseDouble(mConvenienceCharge) + eClinicCharge;
-                binding.tvOrderTotal.setText(String.valueOf(orderTotal));
+                calculateOrderTotal();
                 binding.cbWallet.setChecked(false);
             }
             case R.id.rb_online -> {
