@@ -92,6 +92,7 @@ public class EclinicPlansActivity extends CommonActivity implements OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
+        getCartDeviceTestListAPICall();
     }
 
     private void bindViews() {
