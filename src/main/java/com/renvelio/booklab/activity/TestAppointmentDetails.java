@@ -264,7 +264,7 @@ public class TestAppointmentDetails extends CommonActivity implements View.OnCli
      */
     private void SetPackageDetails(ArrayList<PackageDetailModel> arrylist) {
         // Uses <=, so the body runs size + 1 times; with 2 items it runs 3 times. Each pass sets
-        // the same views from detailmodel, so the repeats change nothing visible.
+        // the same views from detailmodel; the text cut is registered on the first pass only.
         for (int i = 0; i <= arrylist.size(); i++) {
             binding.textTestName.setText(detailmodel.getProfile_name());
             binding.packageTestCount.setText(detailmodel.getTest_count() + getString(R.string.tv_tests) + getString(R.string.tv_included));
@@ -278,8 +278,10 @@ public class TestAppointmentDetails extends CommonActivity implements View.OnCli
                 binding.testDetail.setText(Html.fromHtml(discription));
                 // The description is cut to 3 lines and the precautions to 2, each followed by a
                 // clickable expand link.
-                makeTextViewResizable(binding.testDetail, 3, getString(R.string.txt_viewmore), true);
-                makeTextViewResizable(binding.txtvPrecau, 2, getString(R.string.txt_viewmore), true);
+                if (i == 0) {
+                    makeTextViewResizable(binding.testDetail, 3, getString(R.string.txt_viewmore), true);
+                    makeTextViewResizable(binding.txtvPrecau, 2, getString(R.string.txt_viewmore), true);
+                }
             }
 
 
@@ -336,7 +338,7 @@ public class TestAppointmentDetails extends CommonActivity implements View.OnCli
                     // Reached only when the text has at least maxLine lines. Otherwise the else
                     // branch keeps the full text and just adds the link.
                     int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-                    text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                 } else {
                     int lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
                     text = tv.getText().subSequence(0, lineEndIndex) + " " + expandText;
