@@ -113,10 +113,10 @@ public class TestAppointmentList extends CommonActivity implements GetAppointmen
                     showAuthFailedDialog();
                 }
             } else {
-                // Reset before parsing, so a non-success or empty reply does not keep the previous
-                // list in this field. The adapter keeps showing its own data until refreshList is
-                // called.
+                // Reset before parsing, in this field and in the adapter, so a non-success or empty
+                // reply does not keep the previous list.
                 mTestAppointmentList = new ArrayList<>();
+                adapter.refreshList(mTestAppointmentList);
                 // The status key is spelled "responce" in the response, so it must be read with
                 // that spelling.
                 int status_code = obj.getInt("responce");
@@ -240,7 +240,7 @@ public class TestAppointmentList extends CommonActivity implements GetAppointmen
 
     @Override
     public void deleteLabAppointmentAPIFailureCallback(VolleyError error) {
-        common.setToastMessage(getParent(), error.getMessage());
+        common.setToastMessage(this, error.getMessage());
     }
 
 }
