@@ -295,9 +295,12 @@ public class TestPackageDetail extends CommonActivity implements View.OnClickLis
                 binding.txtvPrecau.setText(Html.fromHtml(preparation));
                 binding.testDetail.setText(Html.fromHtml(discription));
                 // The description collapses to 3 lines and the preparation to 2. After one expand
-                // and collapse, either block collapses to 4 lines.
-                makeTextViewResizable(binding.testDetail, 3, getString(R.string.txt_viewmore), true);
-                makeTextViewResizable(binding.txtvPrecau, 2, getString(R.string.txt_viewmore), true);
+                // and collapse, either block collapses to 4 lines. The cut is registered on the
+                // first pass only, so several entries do not cut the text again.
+                if (i == 0) {
+                    makeTextViewResizable(binding.testDetail, 3, getString(R.string.txt_viewmore), true);
+                    makeTextViewResizable(binding.txtvPrecau, 2, getString(R.string.txt_viewmore), true);
+                }
             }
 
             Picasso.get().load(imagepath).into(binding.ImvThyro);
@@ -349,7 +352,7 @@ public class TestPackageDetail extends CommonActivity implements View.OnClickLis
                     // kept line. For example, a line ending at index 120 with "...View Less" (12
                     // chars) keeps chars 0 to 108, then adds a space and the label.
                     int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-                    text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                 } else {
                     int lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
                     text = tv.getText().subSequence(0, lineEndIndex) + " " + expandText;
