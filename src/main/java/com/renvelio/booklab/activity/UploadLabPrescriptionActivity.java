@@ -130,7 +130,17 @@ public class UploadLabPrescriptionActivity extends CommonActivity
         setListeners();
         // This must run before any click can reach cameraIntent, or the camera would be launched
         // with a null URI.
-        setCameraUri();
+        if (savedInstanceState != null && savedInstanceState.getParcelable("camera_uri") != null) {
+            cameraUriPath = savedInstanceState.getParcelable("camera_uri");
+        } else {
+            setCameraUri();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_uri", cameraUriPath);
     }
 
     private void setCameraUri() {
