@@ -137,7 +137,7 @@ public class ZiffyLabBooking extends CommonActivity implements View.OnClickListe
 
         // Each list is replaced by a fresh object from Gson, so any list an adapter was built with
         // goes stale. The adapter only shows the new data through refreshList. If the session
-        // value is null or empty, Gson returns null and the size() check below throws.
+        // value is null or empty, Gson returns null, which is treated as an empty list below.
         packageModelArrayList = gson.fromJson(common.getSession("AllPackageList"), new TypeToken<List<PackageModel>>() {
         }.getType());
         customPackageArrayList = gson.fromJson(common.getSession("CustomPackageList"), new TypeToken<List<TopfivepickModel>>() {
@@ -147,17 +147,17 @@ public class ZiffyLabBooking extends CommonActivity implements View.OnClickListe
 
         // An empty cached list is the only trigger for a network fetch. A non-empty cache is shown
         // as is and is not re-fetched on resume.
-        if (packageModelArrayList.size() == 0) {
+        if (packageModelArrayList == null || packageModelArrayList.size() == 0) {
             getAllPackagesAPICall();
         } else {
             packageAdapter.refreshList(packageModelArrayList);
         }
-        if (customPackageArrayList.size() == 0) {
+        if (customPackageArrayList == null || customPackageArrayList.size() == 0) {
             getCustomPackagesAPICall();
         } else {
             customPackageAdapter.refreshList(customPackageArrayList);
         }
-        if (tyro5modelArrayList.size() == 0) {
+        if (tyro5modelArrayList == null || tyro5modelArrayList.size() == 0) {
             getPopularPackagesAPICall();
         } else {
             thyropackageAdapter.refreshList(tyro5modelArrayList);
