@@ -117,8 +117,8 @@ public class LabAppointmentsAdapter extends RecyclerView.Adapter<LabAppointments
         String appo_clinicName = appointmentLabModel.getBus_title();
         String appo_patientname = appointmentLabModel.getUser_fullname();
         // For example, "2020-03-05" is displayed as "05 Mar, 2020" and "14:30:00" as "02:30 PM".
-        String _date = sdfDisplayDate.format(date_appoi);
-        String _time = sdfDisplayTime.format(time_App);
+        String _date = date_appoi != null ? sdfDisplayDate.format(date_appoi) : appointment_date;
+        String _time = time_App != null ? sdfDisplayTime.format(time_App) : start_time;
         holder.mItemBinding.tvDate.setText(_date);
         holder.mItemBinding.tvTime.setText(_time);
         holder.mItemBinding.tvDoctorName.setText(doctorName);
