@@ -47,6 +47,8 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolderMo
     public void onBindViewHolder(MyViewHolderModule holder, @SuppressLint("RecyclerView") int position) {
         RecommendedTests modelItem = mRecommendedTestList.get(position);
         holder.mItemBinding.checkTest.setText(modelItem.getTest_name());
+        holder.mItemBinding.checkTest.setOnCheckedChangeListener(null);
+        holder.mItemBinding.checkTest.setEnabled(true);
         // Profile tests already paid for stay checked and locked
         if (modelItem.getISTestProfile().equalsIgnoreCase("P")) {
             // This reads the info object, so profile rows fail if refreshList has not run yet.
@@ -68,8 +70,8 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolderMo
         } else {
             holder.mItemBinding.checkTest.setChecked(modelItem.isChecked());
         }
-        // The listener is set after the checked state on purpose: a recycled box would otherwise
-        // fire the old row's listener while being set.
+        // The old listener is cleared above and the new one is set after the checked state, so
+        // setting the box fires no listener.
         holder.mItemBinding.checkTest.setOnCheckedChangeListener((buttonView, isChecked) -> modelItem.setChecked(isChecked));
     }
 
