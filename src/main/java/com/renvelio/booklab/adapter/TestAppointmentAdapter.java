@@ -119,8 +119,8 @@ public class TestAppointmentAdapter extends RecyclerView.Adapter<TestAppointment
 
         });
 
-        // This listener is set only for package rows, so a plain test row reused from a package
-        // row keeps the earlier click listener.
+        // Any listener from an earlier binding is cleared first; only package rows set a new one.
+        holder.mItemBinding.layoutRowAppointment.setOnClickListener(null);
         if (mTestappointment.getIspackage().equalsIgnoreCase("1")) {
             holder.mItemBinding.layoutRowAppointment.setOnClickListener(view -> {
 
