@@ -380,6 +380,7 @@ public class AddMemberActivity extends CommonActivity implements View.OnClickLis
                     // The server spells this key "responce"; on "1" the form closes whether or not
                     // verification was started.
                     if (jsonObject.getString("responce").equalsIgnoreCase("1")) {
+                        ApiParams.isFamilyMemberAdded = true;
                         String code = binding.editTextCountryCode.getText().toString().trim();
                         String number = binding.etMemberContactNumber.getText().toString().trim();
                         // The verification screen opens only when the server returns the new
