@@ -65,6 +65,12 @@ public class VerifyRelativePhoneActivity extends CommonActivity implements View.
         smsListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        getApplicationContext().unregisterReceiver(mySMSBroadCastReceiver);
+        super.onDestroy();
+    }
+
     private void initObjects() {
         // The app hash is sent with the OTP request so the SMS Retriever can route the message to
         // this app.
