@@ -372,6 +372,8 @@ public class MBillScreen extends CommonActivity implements GetDataMediLoanAPICal
                     .setMaxRetries(5)
                     .subscribe(getApplicationContext(), MBillScreen.this, MBillScreen.this);
         } catch (FileNotFoundException e) {
+            hideProgressBar();
+            Toast.makeText(this, getString(R.string.alert_title_failed_to_upload), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
