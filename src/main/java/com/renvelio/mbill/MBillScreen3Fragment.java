@@ -440,6 +440,7 @@ public class MBillScreen3Fragment extends BottomSheetDialogFragment implements V
                 Intent intentResult = new Intent();
                 intentResult.setData(filePath);
                 onCaptureImageNewResult(intentResult, pickNewRequest);
+                filePath = FilePath.createImageUri(requireContext());
             } else {
                 // After a failed or cancelled capture a fresh target URI is created for the next
                 // attempt.
