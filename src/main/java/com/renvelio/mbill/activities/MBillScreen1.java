@@ -169,8 +169,8 @@ public class MBillScreen1 extends CommonActivity implements View.OnClickListener
         if (viewId == R.id.et_dob) {
             selectDOB();
         } else if (viewId == R.id.et_state) {
-            // Until the data call succeeds mStateModelsList is null, and that null is what the
-            // search dialog receives.
+            // Until the data call succeeds mStateModelsList is null, and the search dialog then
+            // receives an empty list.
             showSelectStateDialog();
         } else if (viewId == R.id.btn_next) {
             // Fields are read and trimmed only on Next, so validate sees whitespace-only input as
@@ -226,7 +226,8 @@ public class MBillScreen1 extends CommonActivity implements View.OnClickListener
 
     private void showSelectStateDialog() {
         new SimpleSearchDialogCompat<>(this, getString(R.string.alert_title_search_state),
-                getString(R.string.alert_msg_what_are_you_looking_for), null, mStateModelsList,
+                getString(R.string.alert_msg_what_are_you_looking_for), null,
+                mStateModelsList != null ? mStateModelsList : new ArrayList<StateModel>(),
                 new SearchResultListener<StateModel>() {
                     @Override
                     public void onSelected(BaseSearchDialogCompat baseSearchDialogCompat, StateModel item, int position) {
