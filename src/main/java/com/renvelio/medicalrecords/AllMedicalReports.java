@@ -134,8 +134,17 @@ public class AllMedicalReports extends CommonActivity implements PatientReportsA
         allowBack();
         initTabAdapter();
         setListeners();
-        // A camera target URI is created up front so cameraIntent can launch at once.
-        initCameraFilePath();
+        // A camera target URI is restored after recreation, or created up front so cameraIntent
+        // can launch at once.
+        if (savedInstanceState != null && savedInstanceState.getParcelable("cameraFilePath") != null)
+            cameraFilePath = savedInstanceState.getParcelable("cameraFilePath");
+        else initCameraFilePath();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraFilePath", cameraFilePath);
     }
 
     private void initCameraFilePath() {
@@ -619,6 +628,7 @@ public class AllMedicalReports extends CommonActivity implements PatientReportsA
         String imagePath = uriPath.getPath();
         File imgFile = new File(imagePath);
         final String fileName = imgFile.getName();
+        mFileName = fileName;
         // As with gallery picks, Q and later upload the URI string and older versions upload an
         // absolute path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
