@@ -161,9 +161,10 @@ public class FamilyMedicalReport extends CommonActivity implements OnClickListen
                         selectFamilyMemberAdapter.refreshList(mMedicationHistoryModels);
 
                     } else {
-                        // Only the field is reset here; the adapter keeps showing its previous
+                        // The field is reset here and the adapter is given the same empty
                         // list.
                         mMedicationHistoryModels = new ArrayList<>();
+                        selectFamilyMemberAdapter.refreshList(mMedicationHistoryModels);
                     }
                 }
             }
