@@ -90,7 +90,7 @@ public class SubReportPage extends CommonActivity implements OnClickListenerRecy
             binding.rvTestSubReportList.setHasFixedSize(true);
             Log.e("patient_id", "apisub=" + mFamilySubReportInfo.size());
             familyReportAdapter = new FamilyReportAdapter(mFamilySubReportInfo, SubReportPage.this);
-            binding.rvTestSubReportList.setAdapter(reportsAdapter);
+            binding.rvTestSubReportList.setAdapter(familyReportAdapter);
         }
     }
 
@@ -156,6 +156,7 @@ public class SubReportPage extends CommonActivity implements OnClickListenerRecy
                     mSubReportFileInfos = gson.fromJson(String.valueOf(jsonArray), type);
                     // reportsAdapter exists only when ismyself is true, and that is the only case
                     // in which this request is sent.
+                    binding.rvTestSubReportList.setVisibility(View.VISIBLE);
                     reportsAdapter.refreshList(mSubReportFileInfos);
                 } else {
                     binding.tvnotfound.setVisibility(View.VISIBLE);
