@@ -55,9 +55,10 @@ public class FamilyReportAdapter extends RecyclerView.Adapter<FamilyReportAdapte
 
         holder.mItemBinding.testname.setText(subReportFileInfo.getFileName());
         holder.mItemBinding.date.setText(subReportFileInfo.getCreateDate());
+        holder.mItemBinding.type.setVisibility(View.GONE);
+        holder.mItemBinding.type.setText("");
 
-        // The type label is filled in only when the card is tapped, so until then a recycled row
-        // may still show text from an earlier item.
+        // The type label is cleared and hidden on bind, and shown only when the card is tapped.
         holder.mItemBinding.cvMyReports.setOnClickListener(v -> {
             // A null file type throws here; the pdf branch and the other branch do the same thing.
             if (subReportFileInfo.getFileType().equals("pdf")){
