@@ -54,8 +54,9 @@ public class MySubReportsAdapter extends RecyclerView.Adapter<MySubReportsAdapte
         holder.mItemBinding.testname.setText(subReportFileInfo.getFile_name());
         holder.mItemBinding.date.setText(subReportFileInfo.getCreate_date());
 
-        // The type label is set only on tap, so a recycled row can show an earlier item's path
-        // until tapped.
+        // The type label is cleared on bind and shown only on tap.
+        holder.mItemBinding.type.setVisibility(View.GONE);
+        holder.mItemBinding.type.setText("");
         holder.mItemBinding.cvMyReports.setOnClickListener(v -> {
             // Throws if the file type is null; both branches set the same text.
             if (subReportFileInfo.getFile_type().equals("pdf")){
