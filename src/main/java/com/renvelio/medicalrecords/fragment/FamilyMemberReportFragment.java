@@ -153,9 +153,10 @@ public class FamilyMemberReportFragment extends Fragment implements OnClickListe
                     mMedicationHistoryModels = gson.fromJson(jsonArray.toString(), listType);
                     selectFamilyMemberAdapter.refreshList(mMedicationHistoryModels);
                 } else {
-                    // The field is cleared, but the adapter is not refreshed, so it keeps showing
-                    // its old rows.
+                    // The field is cleared and the adapter is refreshed with it, so no old rows
+                    // stay on screen.
                     mMedicationHistoryModels = new ArrayList<>();
+                    selectFamilyMemberAdapter.refreshList(mMedicationHistoryModels);
                 }
             }
         } catch (JSONException e) {
