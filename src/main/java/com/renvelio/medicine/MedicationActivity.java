@@ -67,6 +67,7 @@ public class MedicationActivity extends CommonActivity implements
         // records again every time the screen resumes.
         if (!medicationArray.isEmpty()) {
             medicationArray.clear();
+            mMedicationAdapter.notifyDataSetChanged();
         }
         getMedicationListAPICall();
     }
@@ -147,15 +148,20 @@ public class MedicationActivity extends CommonActivity implements
     }
 
     private void confirmDeleteMedication(int pos) {
+        final String recordId = medicationArray.get(pos).getId();
         AlertDialog.Builder builder = new AlertDialog.Builder(MedicationActivity.this);
         builder.setMessage(getString(R.string.alert_title_delete_record))
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // The position is captured when the dialog opens. If the list reloads
-                        // before "yes" is pressed, it may point at a different row or be out of
-                        // range.
-                        deleteMedication(pos);
+                        // The record id is captured when the dialog opens and looked up again,
+                        // since the list may reload before "yes" is pressed.
+                        for (int j = 0; j < medicationArray.size(); j++) {
+                            if (recordId.equals(medicationArray.get(j).getId())) {
+                                deleteMedication(j);
+                                break;
+                            }
+                        }
                     }
                 })
                 .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
