@@ -432,9 +432,9 @@ public class OrderPrescribedMedicine extends CommonActivity implements Prescribe
     private void onCaptureImageNewResult(Intent data) {
 
         Uri path = data.getData();
-        // The content Uri string is treated as a file path here, so the label shows the Uri's last
-        // segment, not a real file name.
-        File file = new File(path.toString());
+        // The content Uri is resolved to its file path through the content resolver, so the label
+        // shows the real file name.
+        File file = new File(getRealPathFromURI(path));
         this.path = file.getAbsolutePath();
         Log.e(TAG, "onCaptureImageResult: " + this.path);
         String name = file.getName();
