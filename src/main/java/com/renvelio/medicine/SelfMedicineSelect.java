@@ -196,12 +196,14 @@ public class SelfMedicineSelect extends CommonActivity implements View.OnClickLi
 
             } else {
                 // With Success not 1, the list stored is whatever medicine_Arraylist already
-                // holds, empty on first load, so showMedicineNames can call the API again.
-                Thread thread = new Thread(() -> {
-                    mDatabase.addMedicineArray(medicine_Arraylist);
-                    myHandler.sendEmptyMessage(DO_UPDATE_LIST);
-                });
-                thread.start();
+                // holds; an empty list is not stored or reloaded, so the API is not called again.
+                if (!medicine_Arraylist.isEmpty()) {
+                    Thread thread = new Thread(() -> {
+                        mDatabase.addMedicineArray(medicine_Arraylist);
+                        myHandler.sendEmptyMessage(DO_UPDATE_LIST);
+                    });
+                    thread.start();
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -240,7 +242,7 @@ public class SelfMedicineSelect extends CommonActivity implements View.OnClickLi
     public void onClick(View view) {
 
         if (view.getId() == R.id.image_cart) {
-            isSearchTestClicked = false;
+            isSearchTestClicked = filterdNames != null;
             showCart();
         } else if (view.getId() == R.id.btn_proceed) {
             proceed();
