@@ -87,9 +87,12 @@ public class DoctorSubscriptionBillingActivity extends CommonActivity implements
         // is never put into a request; both booking calls send txn_id "0".
         txn_id = common.getSession("user_id") + rnd.nextInt(10000);
         Log.e(TAG, "Transaction_ID " + txn_id);
-        // Throws NumberFormatException if the session wallet amount is empty or not a number,
-        // which stops onCreate.
-        walletAmt = Double.parseDouble(common.getSession("ziffy_wallet_amt"));
+        // If the session wallet amount is empty or not a number, walletAmt stays 0.
+        try {
+            walletAmt = Double.parseDouble(common.getSession("ziffy_wallet_amt"));
+        } catch (NumberFormatException e) {
+            walletAmt = 0;
+        }
     }
 
     private void getValuesFromIntent() {
