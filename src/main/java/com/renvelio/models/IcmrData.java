@@ -9,8 +9,7 @@ import android.os.Parcelable;
 public class IcmrData implements Parcelable {
 
     /**
-     * id is never written to or read from the Parcel, so it comes back as 0 after a round trip
-     * unless setId is called again.
+     * id is written to and read from the Parcel along with the other fields.
      */
     private long id ;
     private String patient_name;
@@ -107,9 +106,10 @@ public class IcmrData implements Parcelable {
     }
 
     /**
-     * Reads seven strings in the order writeToParcel writes them; id is not among them.
+     * Reads id and seven strings in the order writeToParcel writes them.
      */
     public IcmrData(Parcel in) {
+        id = in.readLong();
         patient_name = in.readString();
         patient_age = in.readString();
         patient_gender = in.readString();
@@ -121,6 +121,7 @@ public class IcmrData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
         dest.writeString(patient_name);
         dest.writeString(patient_age);
         dest.writeString(patient_gender);
