@@ -153,8 +153,8 @@ public class NdhmAadharOtpVerify extends CommonActivity implements View.OnClickL
         // Any status other than "1" is ignored without a message.
         if (getOTPResponse.getStatus().equalsIgnoreCase("1")) {
             Toast.makeText(this, "" + getOTPResponse.getMessage(), Toast.LENGTH_SHORT).show();
-            // A new timer is started on each successful resend. The old timer is never cancelled,
-            // so two timers can update the same views at once.
+            // A new timer is started on each successful resend. The resend link is hidden while a
+            // timer runs, so the previous timer has already finished.
             setTimer();
         }
     }
@@ -167,6 +167,8 @@ public class NdhmAadharOtpVerify extends CommonActivity implements View.OnClickL
     private void setTimer() {
         // 30 s total with 1 s ticks, showing 29, 28 ... down to 0; after that the resend link is
         // shown.
+        binding.tvTimer.setVisibility(View.VISIBLE);
+        binding.tvResentOtp.setVisibility(View.GONE);
         new CountDownTimer(30000, 1000) {
 
             public void onTick(long millisUntilFinished) {
