@@ -117,10 +117,11 @@ public class NdhmIdUpdateActivity extends CommonActivity implements
                 mDob = Objects.requireNonNull(binding.etDob.getText()).toString().trim();
                 mHealthId = Objects.requireNonNull(binding.etHealthId.getText()).toString().trim();
                 mHealthIdNumber = Objects.requireNonNull(binding.etHealthIdNumber.getText()).toString().trim();
-                // Any state other than male checked becomes "F", including no selection. The
-                // gender check in validate() therefore never fails for these values.
+                // Male checked becomes "M" and female "F". With no selection mGender is null, so
+                // the gender check in validate() fails.
                 if (binding.radioMale.isChecked()) mGender = "M";
-                else mGender = "F";
+                else if (binding.radioFemale.isChecked()) mGender = "F";
+                else mGender = null;
 
                 if (validate()) {
                     registerHealthIdAPICall();
