@@ -203,12 +203,14 @@ public class NdhmRegiActivity extends CommonActivity implements View.OnClickList
                 // edits after picking is what gets submitted.
                 mAddress = binding.etAddress.getText().toString().trim();
 
-                // Gender defaults to "F" whenever the male button is not checked, so mGender is
-                // never empty and the gender check in validate() always passes.
+                // Male checked becomes "M" and female "F". With no selection mGender is null, so
+                // the gender check in validate() fails.
                 if (binding.radioMale.isChecked())
                     mGender = "M";
-                else
+                else if (binding.radioFemale.isChecked())
                     mGender = "F";
+                else
+                    mGender = null;
 
                 // Each flow validates and submits a different set of fields; in the Aadhaar flow
                 // the hidden gender, date of birth and location fields are ignored.
@@ -580,6 +582,8 @@ public class NdhmRegiActivity extends CommonActivity implements View.OnClickList
                         // from this list.
                         mDistrictsList = new ArrayList<>();
                         mDistrictsList = stateModel.getDistricts();
+                        mDistrictCode = null;
+                        binding.etDistrictName.setText("");
                         showSelectCityDialog();
 
                         Toast.makeText(NdhmRegiActivity.this, stateModel.getTitle(),
