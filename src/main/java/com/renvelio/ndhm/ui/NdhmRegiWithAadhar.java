@@ -82,7 +82,7 @@ public class NdhmRegiWithAadhar extends CommonActivity implements View.OnClickLi
         HashMap<String, String> hashMap = new HashMap();
         hashMap.put("user_id", common.get_user_id());
         hashMap.put("aadhaar", mAadhaarNumber);
-        Log.e(TAG, hashMap.toString());
+        Log.e(TAG, hashMap.keySet().toString());
         try {
             VolleyNetworkUtil.getNDHMOTPAPICall(this, url, auth_key, hashMap, "getNDHMOTPAPI", NdhmRegiWithAadhar.this);
         } catch (AuthFailureError authFailureError) {
