@@ -108,7 +108,7 @@ public class NdhmVerifyOTPActivity extends CommonActivity implements View.OnClic
             hashMap.put("refresh_token", mNDHMGetOTPResponse.getRefreshToken());
         }
 
-        Log.e(TAG, hashMap.toString());
+        Log.e(TAG, "verifyNDHMOTP request sent");
         try {
             VolleyNetworkUtil.verifyNDHMOTPAPICall(this, url, auth_key, hashMap, "verifyNDHMOTP", NdhmVerifyOTPActivity.this);
         } catch (AuthFailureError authFailureError) {
@@ -125,9 +125,12 @@ public class NdhmVerifyOTPActivity extends CommonActivity implements View.OnClic
             // The verify response replaces the stored object, so txnId and refresh token from the
             // original request are copied onto it before passing it on.
             ndhmGetOTPResponse.setTxnId(mNDHMGetOTPResponse.getTxnId());
-            // This always copies getRefreshToken, even in the Aadhaar flow where the token was
-            // read through getRefresh_token.
-            ndhmGetOTPResponse.setRefreshToken(mNDHMGetOTPResponse.getRefreshToken());
+            // The refresh token is read through the getter that matches the flow.
+            if (isAadhar.equalsIgnoreCase("1")) {
+                ndhmGetOTPResponse.setRefreshToken(mNDHMGetOTPResponse.getRefresh_token());
+            } else {
+                ndhmGetOTPResponse.setRefreshToken(mNDHMGetOTPResponse.getRefreshToken());
+            }
             Intent intent = new Intent(this, NdhmRegiActivity.class);
             intent.putExtra("NDHMGetOTPResponse", ndhmGetOTPResponse);
             intent.putExtra("isAadhar", isAadhar);
@@ -152,10 +155,14 @@ public class NdhmVerifyOTPActivity extends CommonActivity implements View.OnClic
         hashMap.put("user_id", common.get_user_id());
         hashMap.put("txnId", mNDHMGetOTPResponse.getTxnId());
         hashMap.put("accessToken", mNDHMGetOTPResponse.getAccessToken());
-        hashMap.put("refresh_token", mNDHMGetOTPResponse.getRefreshToken());
+        if (isAadhar.equalsIgnoreCase("1")) {
+            hashMap.put("refresh_token", mNDHMGetOTPResponse.getRefresh_token());
+        } else {
+            hashMap.put("refresh_token", mNDHMGetOTPResponse.getRefreshToken());
+        }
 
 
-        Log.e(TAG, "resendNDHMOTP" + hashMap);
+        Log.e(TAG, "resendNDHMOTP request sent");
         try {
             VolleyNetworkUtil.resendNDHMOTPAPICall(this, url, auth_key, hashMap, "resendNDHMOTP", NdhmVerifyOTPActivity.this);
         } catch (AuthFailureError authFailureError) {
@@ -179,6 +186,8 @@ public class NdhmVerifyOTPActivity extends CommonActivity implements View.OnClic
     private void setTimer() {
         // 30 seconds in 1-second ticks; the label counts down from 29 or 30 to 1 before resend is
         // offered.
+        binding.tvTimer.setVisibility(View.VISIBLE);
+        binding.tvResentOtp.setVisibility(View.GONE);
         new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.tvTimer.setText(getString(R.string.ndhm_wait_for) + " " + millisUntilFinished / 1000);
