@@ -83,8 +83,8 @@ public class TrackSOSRequestActivity extends CommonActivity implements OnMapRead
     private final Handler handler = new Handler();
 
     /**
-     * Reposted after each successful poll. onDestroy removes this exact instance, so keep it a
-     * single final field.
+     * Reposted after each poll, failed or not, unless the answer is an auth check. onDestroy
+     * removes this exact instance, so keep it a single final field.
      */
     final Runnable notificationReceivedRunnable = this::getAmbulanceLocationAPICall;
 
@@ -117,7 +117,7 @@ public class TrackSOSRequestActivity extends CommonActivity implements OnMapRead
         if (cur_latitude != 0.0 && cur_longitude != 0.0) {
             plotMarkers();
         }
-        // Starts the poll loop. Later polls are scheduled from the success callback.
+        // Starts the poll loop. Later polls are scheduled from the poll callbacks.
         getAmbulanceLocationAPICall();
     }
 
@@ -267,6 +267,9 @@ public class TrackSOSRequestActivity extends CommonActivity implements OnMapRead
                     mVendorLatLng = new LatLng(latitude, longitude);
                     // Same main-thread marker update as the route replay.
                     runOnUiThread(() -> {
+                        if (mVendorPlaceMarker == null) {
+                            return;
+                        }
                         mVendorPlaceMarker.setPosition(mVendorLatLng);
                         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(mVendorLatLng, 15.0f));
                         drawLiveRoute(mVendorLatLng);
@@ -280,21 +283,26 @@ public class TrackSOSRequestActivity extends CommonActivity implements OnMapRead
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            handler.postDelayed(notificationReceivedRunnable, 15000L);
         }
     }
 
     @Override
     public void getAmbulanceLocationAPIFailureCallback(VolleyError error) {
         Log.e(TAG, "getAmbulanceLocationAPIFailureCallback: " + error.getMessage());
+        handler.postDelayed(notificationReceivedRunnable, 15000L);
     }
 
     /**
-     * Markers can only be added once the map exists. This relies on plotMarkers having already
-     * filled currentPlace and mVendorPlace.
+     * Markers can only be added once the map exists. If plotMarkers has not yet filled
+     * currentPlace and mVendorPlace, it is called here first.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (currentPlace == null || mVendorPlace == null) {
+            plotMarkers();
+        }
         Log.d(TAG, "Added Markers");
         currentPlaceMarker = mMap.addMarker(currentPlace);
         mVendorPlaceMarker = mMap.addMarker(mVendorPlace);
