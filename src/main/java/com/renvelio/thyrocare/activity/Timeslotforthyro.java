@@ -81,6 +81,8 @@ public class Timeslotforthyro extends CommonActivity {
                             new TypeToken<List<TimeslotModelThyro>>() {
                             }.getType());
                     adapter.refreshList(new ArrayList<>(slots), date, "1");
+                } else {
+                    adapter.refreshList(new ArrayList<>(), date, "1");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
