@@ -71,10 +71,12 @@ public class PackageAdapterThyroAll extends RecyclerView.Adapter<PackageAdapterT
             holder.mItemBinding.packageDiscount.setText(String.format(Locale.US, "Discount %d%% OFF", model.getZiffy_discount()));
             holder.mItemBinding.packageDiscount.setVisibility(View.VISIBLE);
             holder.mItemBinding.textPrice1.setText(common.getCurrencyAmount(model.getTest_discount_price()));
+            holder.mItemBinding.textPrice1.setVisibility(View.VISIBLE);
         } else {
-            // Views are recycled, yet this branch changes size, typeface and visibility that the
+            // Views are recycled, yet this branch changes size and typeface that the
             // discount branch never restores, so a reused view keeps them.
             holder.mItemBinding.textPrice.setText(common.getCurrencyAmount(model.getZiffy_profile_price()));
+            holder.mItemBinding.textPrice.setBackground(null);
             holder.mItemBinding.textPrice.setTextSize(16);
             holder.mItemBinding.textPrice.setTypeface(null, Typeface.BOLD);
             holder.mItemBinding.textPrice1.setVisibility(View.GONE);
