@@ -58,11 +58,14 @@ public class VCList extends CommonActivity implements OnClickListenerRecyclerVie
     private void initRecyclerView(){
         VCListArray = new ArrayList<>();
         // While the flag is false the cached JSON is used; a missing or empty cache may give Gson
-        // a null list, which onResume's isEmpty call would then hit.
+        // a null list, which is replaced by an empty one.
         if(!ApiParams.isVaccinationCardAdded) {
             String prefVaccinationArrayList = common.getSession("VaccinationCardList");
             VCListArray = new Gson().fromJson(prefVaccinationArrayList, new TypeToken<List<VaccinationCard>>() {
             }.getType());
+            if (VCListArray == null) {
+                VCListArray = new ArrayList<>();
+            }
         }
 
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
