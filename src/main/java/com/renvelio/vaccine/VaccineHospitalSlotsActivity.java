@@ -109,6 +109,8 @@ public class VaccineHospitalSlotsActivity extends CommonActivity implements OnCl
                         }.getType());
                 mAdapter.refreshList(mSlots);
             } else {
+                mSlots = new ArrayList<>();
+                mAdapter.refreshList(mSlots);
                 Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
