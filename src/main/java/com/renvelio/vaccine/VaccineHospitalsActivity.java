@@ -360,7 +360,7 @@ public class VaccineHospitalsActivity extends CommonActivity implements OnClickL
             case R.id.rl_vaccine_hospital:
                 VaccineHospital vaccineHospital = mVaccineHospitalList.get(position);
                 Bundle args1 = new Bundle();
-                Log.e(TAG, "bookingType_slot1: " + covidVaccineArrayList.size());
+                Log.e(TAG, "bookingType_slot1: " + (covidVaccineArrayList == null ? 0 : covidVaccineArrayList.size()));
                 args1.putParcelableArrayList("ARRAYLIST",covidVaccineArrayList);
                 Intent intent = new Intent(this, VaccineHospitalSlotsActivity.class);
                 intent.putExtra("BUNDLE",args1);
@@ -471,6 +471,7 @@ public class VaccineHospitalsActivity extends CommonActivity implements OnClickL
                 } else {
                     binding.tvNotFound.setVisibility(View.VISIBLE);
                     binding.rvVaccineHospitals.setVisibility(View.GONE);
+                    plotHospitalMarkers();
                 }
             } else {
                 // A non-success status shows the server's message both as a toast and in the
@@ -489,5 +490,6 @@ public class VaccineHospitalsActivity extends CommonActivity implements OnClickL
     @Override
     public void getVaccineHospitalListAPIFailureCallback(VolleyError error) {
         Log.e(TAG, "error: " + error.getMessage());
+        hideProgressBar();
     }
 }
