@@ -160,6 +160,8 @@ public class BpTrendActivity extends CommonActivity implements GetLatestUserVita
             }
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException | NullPointerException e) {
+            e.printStackTrace();
         }
     }
 
@@ -258,8 +260,7 @@ public class BpTrendActivity extends CommonActivity implements GetLatestUserVita
             Math.random();
             Float.parseFloat(BpSbpValueList.get(i).getValue());
             // A value that does not parse as a float throws NumberFormatException, or
-            // NullPointerException if it is null. The JSONException handler in the caller does not
-            // catch either of these.
+            // NullPointerException if it is null. The caller catches and logs both of these.
             values.add(new Entry(i, Float.parseFloat(BpSbpValueList.get(i).getValue()), ContextCompat.getDrawable(getApplicationContext(), R.drawable.l_icon1)));
         }
 
