@@ -172,10 +172,9 @@ public class BtTrendActivity extends CommonActivity implements GetLatestUserVita
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.enableGridDashedLine(2f, 7f, 0f);
-        // The x range is fixed to 0..9 whatever the number of readings, so only indexes 0 to 9
-        // fall inside it. For example, with 14 readings, entries 10 to 13 lie past the axis
-        // maximum.
-        xAxis.setAxisMaximum(9f);
+        // The x range runs from 0 to at least 9, and widens to the last reading index when there
+        // are more than ten readings, so every entry falls inside it.
+        xAxis.setAxisMaximum(Math.max(9f, TempValueList.size() - 1));
         xAxis.setAxisMinimum(0f);
         // Forcing 10 labels across 0..9 places one label on each whole index. Each label is mapped
         // to a date through the formatter below.
