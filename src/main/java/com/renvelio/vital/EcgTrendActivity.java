@@ -121,6 +121,9 @@ public class EcgTrendActivity extends CommonActivity implements GetLatestUserVit
         // Opens the full ECG graph screen with the whole "data" object from the last successful
         // response, passed as a JSON string under "ecg".
         binding.txtViewEcgGraph.setOnClickListener(v -> {
+            if (jsonObjectdata == null) {
+                return;
+            }
             Intent intent = new Intent(EcgTrendActivity.this, ECGGraphViewActivity.class);
             intent.putExtra("ecg", jsonObjectdata.toString());
             startActivity(intent);
