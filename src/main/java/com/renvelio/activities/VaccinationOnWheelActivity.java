@@ -70,8 +70,18 @@ public class VaccinationOnWheelActivity extends CommonActivity implements View.O
 
         setListeners();
         // A fresh output URI is made up front, so the camera launcher always has a target. It is
-        // renewed after a cancelled capture.
-        setCameraUriPath();
+        // renewed after a cancelled capture. After recreation the one the camera writes to is kept.
+        if (savedInstanceState != null && savedInstanceState.getParcelable("camera_uri") != null) {
+            cameraUriPath = savedInstanceState.getParcelable("camera_uri");
+        } else {
+            setCameraUriPath();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_uri", cameraUriPath);
     }
 
     private void setCameraUriPath() {

@@ -128,10 +128,19 @@ public class ConfirmAppointmentActivity extends CommonActivity implements View.O
         allowBack();
         setHeaderTitle(getString(R.string.title_confirm_appointment));
         bindViews();
+        // After recreation the camera target the camera writes to replaces the fresh one.
+        if (savedInstanceState != null && savedInstanceState.getParcelable("cameraFilePath") != null)
+            cameraFilePath = savedInstanceState.getParcelable("cameraFilePath");
         accessUserLocation();
         getCurrentCountry();
         setListeners();
         getValuesFromIntent();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraFilePath", cameraFilePath);
     }
 
     public Intent getIntentValues() {

@@ -119,7 +119,16 @@ public class OrderPrescribedMedicine extends CommonActivity implements Prescribe
         // Must run after initRecyclerView, because the self-medicine branch calls refreshList on
         // the adapter created there.
         getValuesFromIntent();
-        initCameraFilePath();
+        // After recreation the camera target the camera writes to is kept.
+        if (savedInstanceState != null && savedInstanceState.getParcelable("cameraFilePath") != null)
+            cameraFilePath = savedInstanceState.getParcelable("cameraFilePath");
+        else initCameraFilePath();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraFilePath", cameraFilePath);
     }
 
     private void initCameraFilePath() {
