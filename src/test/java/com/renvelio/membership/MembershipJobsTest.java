@@ -33,7 +33,7 @@ import payment.PaymentGateway;
 
 import server.Server;
 
-/** Articles, membership and health card, subscribing, the diet plan and the COVID self-assessment (issue 7), from a real login's dashboard. */
+/** Articles, membership and health card, subscribing, the diet plan and the COVID self-assessment, from a real login's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobsTest extends AppTest {
 

@@ -49,7 +49,7 @@ import javax.imageio.ImageIO;
 import server.Server;
 import videosdk.VideoEngine;
 
-/** Push messages, the incoming doctor call and the call screen (issue 14). */
+/** Push messages, the incoming doctor call and the call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAndPushTest extends AppTest {
 
