@@ -312,8 +312,7 @@ public class DoctorJobsTest extends AppTest {
         Intent confirm = pickFreeSlot(slotsOn(doctorsSlots(dashboard, 0, 1), date));   // Dr. Arjun Rao, 800
         BillingAppointment a = start(BillingAppointment.class, toBilling(confirm));
         applyPromo(a, "NOSUCHCODE");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Not valid coupon code.", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "Not valid coupon code.".equals(ShadowToast.getTextOfLatestToast()));   // not login's "OTP sent"
         applyPromo(a, "HEALTH10");
         waitFor(() -> ((TextView) a.findViewById(R.id.final_total)).getText().toString().contains("720"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_offer_applied).getVisibility());
