@@ -21,22 +21,36 @@ public class ScreenSlidePageFragment extends Fragment {
 
     private static final String TAG = "ScreenSlidePageFragment";
 
-    private final OnClickListenerRecyclerView mOnClickListenerRecyclerView;
+    private OnClickListenerRecyclerView mOnClickListenerRecyclerView;
     private int mPosition;
     private FragmentScreenSlidePageBinding binding;
 
     /**
-     * Arguments are held in fields rather than a Bundle, so a fragment recreated by the framework
-     * would not get them back.
+     * Used by the framework when it recreates the page; the position comes back from the
+     * arguments and the clicks go to the host activity.
+     */
+    public ScreenSlidePageFragment() {
+    }
+
+    /**
+     * The position is also kept in the arguments, so a page recreated by the framework gets it
+     * back.
      */
     public ScreenSlidePageFragment(OnClickListenerRecyclerView onClickListenerRecyclerView, int position) {
         mOnClickListenerRecyclerView = onClickListenerRecyclerView;
         mPosition = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        mPosition = requireArguments().getInt("position");
+        if (mOnClickListenerRecyclerView == null) {
+            mOnClickListenerRecyclerView = (OnClickListenerRecyclerView) requireActivity();
+        }
         binding = FragmentScreenSlidePageBinding.inflate(inflater, container, false);
         ScrollView rootView = binding.getRoot();
         setValues();

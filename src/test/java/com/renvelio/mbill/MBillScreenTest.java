@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,7 +47,11 @@ public class MBillScreenTest extends AppTest {
         MainActivity dashboard = loginByOtp("9876543210");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         dashboard.findViewById(R.id.cv_m_bill).performClick();
-        MBillScreen activity = Robolectric.buildActivity(MBillScreen.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        return loaded(Robolectric.buildActivity(MBillScreen.class, shadowOf(dashboard).getNextStartedActivity()).setup().get());
+    }
+
+    /** Waits until the screen's form lists (states, hospitals, ...) are in. */
+    private static MBillScreen loaded(MBillScreen activity) throws Exception {
         java.lang.reflect.Field states = MBillScreen.class.getDeclaredField("mStateModelsList");
         states.setAccessible(true);
         waitFor(() -> {
@@ -142,6 +148,21 @@ public class MBillScreenTest extends AppTest {
         for (String doc : new String[]{"doc_adharcard", "doc_pancard", "doc_income_proof", "doc_bank_statement"}) {
             assertEquals("scanned document".length(), stored.getAsJsonObject(doc).get("size").getAsInt());
         }
+    }
+
+    @Test
+    public void theStepPagesComeBackWhenTheScreenIsRecreated() throws Exception {
+        MainActivity dashboard = loginByOtp("9876543210");
+        dashboard.findViewById(R.id.cv_m_bill).performClick();
+        ActivityController<MBillScreen> controller = Robolectric.buildActivity(MBillScreen.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        loaded(controller.get());
+        ((ViewPager2) controller.get().findViewById(R.id.pager_medi_loan)).setCurrentItem(1, false);
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("f1") != null);
+        MBillScreen recreated = loaded(controller.recreate().get());   // as on rotation
+        openStep(recreated, 1);
+        View page = recreated.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        assertEquals("Step 2", ((TextView) page.findViewById(R.id.tv_step)).getText().toString());
+        assertNotNull(sheet(recreated, MBillScreen2Fragment.TAG));
     }
 
     @Test
