@@ -183,23 +183,32 @@ public class SubReportPage extends CommonActivity implements OnClickListenerRecy
 
     @Override
     public void onClickRecyclerView(View view, int position) {
-        // Clicks index mSubReportFileInfos, the self-report list, so position must come from
-        // reportsAdapter.
-        SubReportFileInfo subReportFileInfo = mSubReportFileInfos.get(position);
+        // Clicks index the list that ismyself chose: the self-report list or the family folder's
+        // list.
+        String fileType, filePath;
+        if (ismyself) {
+            SubReportFileInfo subReportFileInfo = mSubReportFileInfos.get(position);
+            fileType = subReportFileInfo.getFile_type();
+            filePath = subReportFileInfo.getFile_path();
+        } else {
+            FamilySubReportInfo familySubReportInfo = mFamilySubReportInfo.get(position);
+            fileType = familySubReportInfo.getFileType();
+            filePath = familySubReportInfo.getFilePath();
+        }
         switch (view.getId()) {
             case R.id.cv_my_reports:
                 // This is an exact match on "pdf"; every other type is opened as an image.
-                if (subReportFileInfo.getFile_type().equals("pdf")) {
+                if (fileType.equals("pdf")) {
                     Intent intent = new Intent(SubReportPage.this, MasterWebViewActivity.class);
                     intent.putExtra("title", "Report");
-                    intent.putExtra("link", "http://docs.google.com/gview?embedded=true&url=" + subReportFileInfo.getFile_path());
-                    intent.putExtra("link2", subReportFileInfo.getFile_path());
+                    intent.putExtra("link", "http://docs.google.com/gview?embedded=true&url=" + filePath);
+                    intent.putExtra("link2", filePath);
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(SubReportPage.this, MasterWebViewActivity.class);
                     intent.putExtra("title", "Image");
-                    intent.putExtra("link", subReportFileInfo.getFile_path());
-                    intent.putExtra("link2", subReportFileInfo.getFile_path());
+                    intent.putExtra("link", filePath);
+                    intent.putExtra("link2", filePath);
                     startActivity(intent);
                 }
                 break;

@@ -233,6 +233,12 @@ public class MedicalRecordsTest extends AppTest {
         Intent web = shadowOf(folder).getNextStartedActivity();
         assertEquals("Report", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("link2").endsWith("/uploads/report/thyroid.pdf"));
+
+        SubReportPage page = start(SubReportPage.class, new Intent(toFiles).setClass(folder, SubReportPage.class));   // the report page's family mode
+        RecyclerView pageFiles = page.findViewById(R.id.rv_test_sub_report_list);
+        waitFor(() -> row(pageFiles, "thyroid.pdf") != null);
+        row(pageFiles, "thyroid.pdf").performClick();
+        assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("link2").endsWith("/uploads/report/thyroid.pdf"));
     }
 
     @Test
