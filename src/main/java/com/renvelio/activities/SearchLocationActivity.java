@@ -1,5 +1,6 @@
 package com.renvelio.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,8 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Lets the user pick a place from Google Places autocomplete suggestions; the screen closes once
- * the chosen place is fetched.
+ * Lets the user pick a place from Google Places autocomplete suggestions; once the chosen place is
+ * fetched, the screen returns its address and closes.
  */
 public class SearchLocationActivity extends CommonActivity {
 
@@ -91,9 +92,10 @@ public class SearchLocationActivity extends CommonActivity {
                 }
 
                 if (request != null) {
-                    // The fetched Place is not read; success only finishes the activity, and a
-                    // failure leaves the screen open.
+                    // Success returns the fetched place's address as the "location" extra, as the
+                    // address screen does, and closes; a failure leaves the screen open.
                     placesClient.fetchPlace(request).addOnSuccessListener((response) -> {
+                        setResult(RESULT_OK, new Intent().putExtra("location", response.getPlace().getAddress()));
                         finish();
                     }).addOnFailureListener((exception) -> {
                         exception.printStackTrace();
