@@ -111,11 +111,11 @@ public class PharmacyOrderAddressActivity extends CommonActivity implements View
                 now.get(Calendar.MONTH), // Initial month selection
                 now.get(Calendar.DAY_OF_MONTH) // Inital day selection
         );
-        //using this we can disable future dates
-        dpd.setMaxDate(now);
-        //to allow previous 3 month dates
-        now.add(Calendar.MONTH, -3);
+        //using this we can disable past dates
         dpd.setMinDate(now);
+        //to allow next 3 month dates
+        now.add(Calendar.MONTH, 3);
+        dpd.setMaxDate(now);
         dpd.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
@@ -132,9 +132,10 @@ public class PharmacyOrderAddressActivity extends CommonActivity implements View
                 now.get(Calendar.MINUTE),
                 true
         );
-        // The max time is the current clock time whichever date was chosen, so on an earlier day
-        // later hours are still blocked.
-        tpd.setMaxTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
+        // On today's date the min time is the current clock time; a later day takes any time.
+        if (mYear == now.get(Calendar.YEAR) && mMonth == now.get(Calendar.MONTH) && mDay == now.get(Calendar.DAY_OF_MONTH)) {
+            tpd.setMinTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
+        }
         tpd.show(getSupportFragmentManager(), "Timepickerdialog");
     }
 

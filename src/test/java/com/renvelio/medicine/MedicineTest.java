@@ -205,7 +205,22 @@ public class MedicineTest extends AppTest {
         PharmacyOrderAddressActivity form = start(PharmacyOrderAddressActivity.class, next(pharmacies));
         ((EditText) form.findViewById(R.id.et_pin_code)).setText("411045");
         ((EditText) form.findViewById(R.id.et_address)).setText("");
-        ((EditText) form.findViewById(R.id.et_date_time)).setText("2026-12-14 10:30 AM");
+        form.findViewById(R.id.et_date_time).performClick();   // delivery tomorrow, from the pickers
+        shadowOf(Looper.getMainLooper()).idle();
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog date = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
+                form.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        int y = tomorrow.get(Calendar.YEAR), m = tomorrow.get(Calendar.MONTH), d = tomorrow.get(Calendar.DAY_OF_MONTH);
+        assertFalse(date.isOutOfRange(y, m, d));
+        date.onDayOfMonthSelected(y, m, d);
+        date.getDialog().findViewById(R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag("Timepickerdialog")).getDialog()
+                .findViewById(R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String time = ((EditText) form.findViewById(R.id.et_date_time)).getText().toString();
+        assertTrue(time, time.startsWith(y + "-" + (m + 1) + "-" + d + " "));
         form.findViewById(R.id.btn_proceed).performClick();
         assertNotNull(((EditText) form.findViewById(R.id.et_address)).getError());
         assertNull(next(form));
@@ -222,6 +237,7 @@ public class MedicineTest extends AppTest {
         assertEquals("Your order has been placed", ShadowToast.getTextOfLatestToast());
         JsonObject stored = orders("pharmacy_name", "Baner Medico").get(0).getAsJsonObject();
         assertEquals("411045", Server.str(stored, "pin_code"));
+        assertEquals(time, Server.str(stored, "delivery_time"));
         assertTrue(stored.getAsJsonObject("prescription").get("size").getAsInt() > 0);
 
         RecyclerView offline = orderHistory(dashboard, 1);   // the order history's offline tab shows it
