@@ -197,14 +197,14 @@ public class BpTrendActivity extends CommonActivity implements GetLatestUserVita
         float spaceLength = 7f;
         float phase = 0f;
         xAxisSBP.enableGridDashedLine(lineLength, spaceLength, phase);
-        // With the x range fixed at 0 to 9, only the first ten points (indexes 0 to 9) show before
-        // the user drags or zooms. For example, 25 readings show indexes 0 to 9 at first.
-        xAxisSBP.setAxisMaximum(9);
+        // The x range runs from 0 to at least 9, and widens to the last reading index when there
+        // are more than ten readings, so every entry falls inside it.
+        xAxisSBP.setAxisMaximum(Math.max(9, BpSbpValueList.size() - 1));
         xAxisSBP.setAxisMinimum(0);
         int lblcount = 10;
         boolean isForced = true;
-        // Forcing the count puts exactly ten labels on the fixed 0 to 9 range, one for each
-        // visible index.
+        // Forcing the count puts exactly ten labels on the range; on 0 to 9 that is one for each
+        // index.
         xAxisSBP.setLabelCount(lblcount, isForced);
         xAxisSBP.setGranularityEnabled(true);
         float spacingLen = 7f;
@@ -344,7 +344,7 @@ public class BpTrendActivity extends CommonActivity implements GetLatestUserVita
         float spaceLength = 7f;
         float phase = 0f;
         xAxisDBP.enableGridDashedLine(lineLength, spaceLength, phase);
-        xAxisDBP.setAxisMaximum(9);
+        xAxisDBP.setAxisMaximum(Math.max(9, BpDbpValueList.size() - 1));
         xAxisDBP.setAxisMinimum(0);
         int lblcount = 10;
         boolean isForced = true;
@@ -476,7 +476,7 @@ public class BpTrendActivity extends CommonActivity implements GetLatestUserVita
         float spaceLength = 7f;
         float phase = 0f;
         xAxisPulse.enableGridDashedLine(lineLength, spaceLength, phase);
-        xAxisPulse.setAxisMaximum(9);
+        xAxisPulse.setAxisMaximum(Math.max(9, PulseValueList.size() - 1));
         xAxisPulse.setAxisMinimum(0);
         int lblcount = 10;
         boolean isForced = true;

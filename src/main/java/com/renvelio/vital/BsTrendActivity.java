@@ -179,9 +179,9 @@ public class BsTrendActivity extends CommonActivity implements GetLatestUserVita
 
         xAxisBSAfterMeal.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxisBSAfterMeal.enableGridDashedLine(2f, 7f, 0f);
-        // The x range is fixed at 0 to 9, so the chart shows ten points to start with. Entries at
-        // index 10 and above lie outside this range.
-        xAxisBSAfterMeal.setAxisMaximum(9f);
+        // The x range runs from 0 to at least 9, and widens to the last reading index when there
+        // are more than ten readings, so every entry falls inside it.
+        xAxisBSAfterMeal.setAxisMaximum(Math.max(9f, BsAfterMealList.size() - 1));
         xAxisBSAfterMeal.setAxisMinimum(0f);
 
         // Forcing 10 labels across 0 to 9 puts one label on each index. For example, label k reads
@@ -211,8 +211,8 @@ public class BsTrendActivity extends CommonActivity implements GetLatestUserVita
         yAxisBSAfterMeal.setAxisMaximum(500f);
         yAxisBSAfterMeal.setAxisMinimum(0f);
 
-        // This limit line is added to the x axis, so it sits at x = 10, one step past the fixed
-        // maximum of 9.
+        // This limit line is added to the x axis, so it sits at x = 10, one step past the maximum
+        // of 9 when there are ten readings or fewer.
         LimitLine ll1 = new LimitLine(10f, "Index 10");
         ll1.setLineWidth(4f);
         ll1.enableDashedLine(10f, 10f, 0f);
@@ -339,9 +339,9 @@ public class BsTrendActivity extends CommonActivity implements GetLatestUserVita
 
         xAxisBSBeforeMeal.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxisBSBeforeMeal.enableGridDashedLine(2f, 7f, 0f);
-        // The x range is fixed at 0 to 9, so the chart shows ten points to start with. Entries at
-        // index 10 and above lie outside this range.
-        xAxisBSBeforeMeal.setAxisMaximum(9f);
+        // The x range runs from 0 to at least 9, and widens to the last reading index when there
+        // are more than ten readings, so every entry falls inside it.
+        xAxisBSBeforeMeal.setAxisMaximum(Math.max(9f, BsBeforeMealList.size() - 1));
         xAxisBSBeforeMeal.setAxisMinimum(0f);
 
         // Forcing 10 labels across 0 to 9 puts one label on each index, so label k reads the date
@@ -367,8 +367,8 @@ public class BsTrendActivity extends CommonActivity implements GetLatestUserVita
         yAxisBSBeforeMeal.setAxisMaximum(500f);
         yAxisBSBeforeMeal.setAxisMinimum(0f);
 
-        // This limit line is added to the x axis, so it sits at x = 10, one step past the fixed
-        // maximum of 9.
+        // This limit line is added to the x axis, so it sits at x = 10, one step past the maximum
+        // of 9 when there are ten readings or fewer.
         LimitLine ll1 = new LimitLine(10f, "Index 10");
         ll1.setLineWidth(4f);
         ll1.enableDashedLine(10f, 10f, 0f);

@@ -296,9 +296,9 @@ public class EcgTrendActivity extends CommonActivity implements GetLatestUserVit
         xAxisRRMax.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxisRRMax.enableGridDashedLine(2f, 7f, 0f);
 
-        // The visible x range is fixed at indices 0 to 9. With setLabelCount(10, true) that forces
-        // exactly ten evenly spaced labels, one per index.
-        xAxisRRMax.setAxisMaximum((float) 9);
+        // The x range runs from 0 to at least 9, widening to the last reading index. With
+        // setLabelCount(10, true) that forces exactly ten evenly spaced labels.
+        xAxisRRMax.setAxisMaximum((float) Math.max(9, ECGRrMaxValueList.size() - 1));
         xAxisRRMax.setAxisMinimum(0f);
         xAxisRRMax.setLabelCount(10, true);
         xAxisRRMax.setGranularityEnabled(true);
@@ -322,8 +322,8 @@ public class EcgTrendActivity extends CommonActivity implements GetLatestUserVit
         // Values above 1500 or below 0 fall outside the fixed y range of this chart.
         yAxisRRMax.setAxisMaximum(1500);
         yAxisRRMax.setAxisMinimum(0);
-        // The limit line belongs to the x axis, so it marks index 10. That is one step past the
-        // axis maximum of 9 set above.
+        // The limit line belongs to the x axis, so it marks index 10. With ten readings or fewer
+        // that is one step past the axis maximum of 9 set above.
         LimitLine ll11 = new LimitLine(10, "Index 10");
         ll11.setLineWidth(4f);
         ll11.enableDashedLine(10f, 10f, 0f);
@@ -414,7 +414,7 @@ public class EcgTrendActivity extends CommonActivity implements GetLatestUserVit
         xAxisRRMin.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxisRRMin.enableGridDashedLine(2f, 7f, 0f);
 
-        xAxisRRMin.setAxisMaximum((float) 9);
+        xAxisRRMin.setAxisMaximum((float) Math.max(9, ECGRrMinValueList.size() - 1));
         xAxisRRMin.setAxisMinimum(0f);
         xAxisRRMin.setLabelCount(10, true);
         xAxisRRMin.setGranularityEnabled(true);
@@ -512,7 +512,7 @@ public class EcgTrendActivity extends CommonActivity implements GetLatestUserVit
         xAxisHrv.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxisHrv.enableGridDashedLine(2f, 7f, 0f);
 
-        xAxisHrv.setAxisMaximum((float) 9);
+        xAxisHrv.setAxisMaximum((float) Math.max(9, ECGHrvValueList.size() - 1));
         xAxisHrv.setAxisMinimum(0f);
         xAxisHrv.setLabelCount(10, true);
         xAxisHrv.setGranularityEnabled(true);
@@ -608,7 +608,7 @@ public class EcgTrendActivity extends CommonActivity implements GetLatestUserVit
         xAxisMood.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxisMood.enableGridDashedLine(2f, 7f, 0f);
 
-        xAxisMood.setAxisMaximum((float) 9);
+        xAxisMood.setAxisMaximum((float) Math.max(9, ECGMoodValueList.size() - 1));
         xAxisMood.setAxisMinimum(0f);
         xAxisMood.setLabelCount(10, true);
         xAxisMood.setGranularityEnabled(true);
@@ -704,7 +704,7 @@ public class EcgTrendActivity extends CommonActivity implements GetLatestUserVit
         xAxisRespiRate.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxisRespiRate.enableGridDashedLine(2f, 7f, 0f);
 
-        xAxisRespiRate.setAxisMaximum((float) 9);
+        xAxisRespiRate.setAxisMaximum((float) Math.max(9, ECGRespiRateValueList.size() - 1));
         xAxisRespiRate.setAxisMinimum(0f);
         xAxisRespiRate.setLabelCount(10, true);
         xAxisRespiRate.setGranularityEnabled(true);

@@ -162,9 +162,9 @@ public class SpO2TrendActivity extends CommonActivity implements GetLatestUserVi
         binding.chartSpo2.setPinchZoom(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.enableGridDashedLine(2f, 7f, 0f);
-        // The x axis is fixed to 0..9, so only indexes 0 to 9 fall inside the visible range,
-        // however many readings there are.
-        xAxis.setAxisMaximum(9f);
+        // The x axis runs from 0 to at least 9, and widens to the last reading index when there
+        // are more than ten readings, so every entry falls inside it.
+        xAxis.setAxisMaximum(Math.max(9f, SpO2ValueList.size() - 1));
         xAxis.setAxisMinimum(0f);
         xAxis.setLabelCount(10, true);
         xAxis.setGranularityEnabled(true);

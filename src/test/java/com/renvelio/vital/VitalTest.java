@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.renvelio.AppTest;
 import com.renvelio.R;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import server.Server;
 
 /** The vitals jobs: the summary of a "Vitals" record, the five trend screens, the ECG graph viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,29 @@ public class VitalTest extends AppTest {
         next.performClick();
         assertEquals(1, full.getCurrentItem());
         assertEquals(View.VISIBLE, prev.getVisibility());
+    }
+
+    /** The chart's x axis ends at the last of twelve readings. */
+    static void fitsTwelve(Activity a, int chartId) throws InterruptedException {
+        values(a, chartId);
+        assertEquals(11f, ((LineChart) a.findViewById(chartId)).getXAxis().getAxisMaximum(), 0f);
+    }
+
+    @Test
+    public void everyOneOfTwelveReadingsFallsOnTheTrendAxes() throws Exception {
+        JsonObject mine = Server.where(server.table("records_vitals"), "user_id", "1").get(0).getAsJsonObject();
+        for (String key : mine.keySet()) {
+            JsonArray readings = key.equals("user_id") ? new JsonArray() : mine.getAsJsonArray(key);
+            while (readings.size() > 0 && readings.size() < 12) readings.add(readings.get(0).deepCopy());
+        }
+        BpTrendActivity bp = trend(BpTrendActivity.class, R.id.btn_trend_bp);
+        for (int chart : new int[]{R.id.chart_sbp, R.id.chart_dbp, R.id.chart_pulse}) fitsTwelve(bp, chart);
+        BsTrendActivity bs = trend(BsTrendActivity.class, R.id.btn_trend_bs);
+        for (int chart : new int[]{R.id.chart_bs_before_meal, R.id.chart_bs_after_meal}) fitsTwelve(bs, chart);
+        fitsTwelve(trend(SpO2TrendActivity.class, R.id.btn_trend_spo2), R.id.chart_spo2);
+        fitsTwelve(trend(BtTrendActivity.class, R.id.btn_trend_temp), R.id.chart_temp);
+        EcgTrendActivity ecg = trend(EcgTrendActivity.class, R.id.btn_trend_ecg);
+        for (int chart : new int[]{R.id.chart_rrmax, R.id.chart_rrmin, R.id.chart_hrv, R.id.chart_mood, R.id.chart_respi_rate}) fitsTwelve(ecg, chart);
     }
 
     @Test
