@@ -177,8 +177,8 @@ public class NdhmVerifyOTPActivity extends CommonActivity implements View.OnClic
         NDHMGetOTPResponse ndhmGetOTPResponse = new Gson().fromJson(json, NDHMGetOTPResponse.class);
         if (ndhmGetOTPResponse.getStatus().equalsIgnoreCase("1")) {
             Toast.makeText(this, "" + ndhmGetOTPResponse.getMessage(), Toast.LENGTH_SHORT).show();
-            // A new timer is started on each successful resend; tvResentOtp is not hidden again
-            // here, so it stays visible.
+            // A new timer is started on each successful resend; it hides tvResentOtp again until
+            // it ends.
             setTimer();
         }
     }
