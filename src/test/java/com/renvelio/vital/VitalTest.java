@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.renvelio.AppTest;
 import com.renvelio.R;
 import com.renvelio.activities.MainActivity;
@@ -134,8 +134,9 @@ public class VitalTest extends AppTest {
     public void everyOneOfTwelveReadingsFallsOnTheTrendAxes() throws Exception {
         JsonObject mine = Server.where(server.table("records_vitals"), "user_id", "1").get(0).getAsJsonObject();
         for (String key : mine.keySet()) {
-            JsonArray readings = key.equals("user_id") ? new JsonArray() : mine.getAsJsonArray(key);
-            while (readings.size() > 0 && readings.size() < 12) readings.add(readings.get(0).deepCopy());
+            if (key.equals("user_id")) continue;
+            JsonArray readings = mine.getAsJsonArray(key);
+            while (readings.size() < 12) readings.add(readings.get(0).deepCopy());
         }
         BpTrendActivity bp = trend(BpTrendActivity.class, R.id.btn_trend_bp);
         for (int chart : new int[]{R.id.chart_sbp, R.id.chart_dbp, R.id.chart_pulse}) fitsTwelve(bp, chart);
